@@ -1,0 +1,20 @@
+package ru.bralevan.zakupki.component.network
+
+import java.lang.reflect.Type
+
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+class EnumConverterFactory : Converter.Factory() {
+
+    override fun stringConverter(type: Type,
+                                 annotations: Array<Annotation>,
+                                 retrofit: Retrofit
+    ): Converter<*, String>? {
+        // Only enum types get a converter; returning null lets Retrofit try the next factory for
+        // query, path and header values.
+        return if (type is Class<*> && type.isEnum) {
+            Converter<Any, String> { value -> getSerializedNameValue(value as Enum<*>) }
+        } else null
+    }
+}

@@ -1,0 +1,1 @@
+package ru.bralevan.zakupki.component.utils

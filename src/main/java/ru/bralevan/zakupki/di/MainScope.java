@@ -1,0 +1,4 @@
+package ru.bralevan.zakupki.di;
+
+@interface MainScope {
+}

@@ -1,0 +1,71 @@
+package ru.bralevan.zakupki.feature.orderFull.presentation.model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import ru.bralevan.zakupki.R
+import ru.bralevan.zakupki.component.lifecycle.MutableSingleLiveEvent
+import ru.bralevan.zakupki.feature.orderFull.data.DataSource
+import timber.log.Timber
+
+class AddPayViewModel
+@Inject constructor(
+    private val dataSource: DataSource
+) : ViewModel() {
+
+    companion object {
+        private const val TAG = "AddPayViewModel"
+    }
+
+    private val compositeDisposable = CompositeDisposable()
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val errorEvent: MutableSingleLiveEvent<Int> = MutableSingleLiveEvent()
+    val saveEvent: MutableSingleLiveEvent<Boolean> = MutableSingleLiveEvent()
+
+    fun paySave(
+        id: Int,
+        orderId: Int,
+        date: String?,
+        hours: String?,
+        mins: String?,
+        dest: String?,
+        fio: String?,
+        summ: String?
+    ) {
+        // Loading is raised before subscribing, so it is already on if the request fails at once.
+        showLoading()
+
+        // Results are moved to the main thread because LiveData values may only be set there.
+        compositeDisposable.add(
+            dataSource
+                .paySave(id, orderId, date, hours, mins, dest, fio, summ)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        hideLoading()
+                        saveEvent.sendEvent(true)
+                    },
+                    { error ->
+                        Timber.tag(TAG).d("paySave onError")
+                        // Loading is cleared on failure as well, so the indicator never stays on;
+                        // every failure is reported as the same network-error string, whatever its
+                        // cause.
+                        loading.value = false
+                        Timber.tag(TAG).d(error.localizedMessage)
+                        errorEvent.sendEvent(R.string.str_network_error)
+                    }
+                )
+        )
+    }
+
+    private fun showLoading() {
+        loading.value = true
+    }
+
+    private fun hideLoading() {
+        loading.value = false
+    }
+}

@@ -1,0 +1,22 @@
+package ru.bralevan.zakupki.feature.orderFull.presentation.model
+
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+
+/**
+ * Вид с иконкой, заголовком и текстом
+ */
+data class IconLabelTextUiModel(
+    val label: String,
+    val text: String,
+    val icon: Int,
+    val background: Int,
+    val textSize: Float,
+    val marginTop: Int = 0,
+    val marginBottom: Int = 0,
+    val hasDivider: Boolean = false
+) : ViewModel, HasDivider {
+    /**
+     * Margins default to 0 and the divider to off, so callers pass only what differs.
+     */
+    override fun isHasDivider(): Boolean = hasDivider
+}

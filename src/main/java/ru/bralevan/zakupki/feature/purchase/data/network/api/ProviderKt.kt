@@ -1,0 +1,8 @@
+@file:JvmName("ProviderKt")
+
+package ru.bralevan.zakupki.feature.purchase.data.network.api
+
+/**
+ * A null, zero or negative followed value all count as not followed.
+ */
+fun Provider.isFollowed(): Boolean = (followed ?: 0) > 0
