@@ -10,6 +10,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import ru.bralevan.zakupki.component.network.NetworkModule
 
 @Module
 class KtorModule {
@@ -25,7 +26,7 @@ class KtorModule {
             defaultRequest {
                 // Relative request paths resolve against this base URL. The trailing slash keeps
                 // "api/" as a path segment.
-                url("https://api.example/api/")
+                url(NetworkModule.apiUrl())
             }
             install(ContentNegotiation) {
                 json(

@@ -30,15 +30,15 @@ interface BranchDao {
         }
     }
 
-    @Query("DELETE FROM branches")
+    @Query("DELETE FROM branch")
     fun deleteAll()
 
     /**
      * Rows with duplicate keys in the list end up holding the last one.
      */
-    @Insert(onConflict = REPLACE)
+    @Insert
     fun insertBranches(branches: List<BranchEntity>)
 
-    @Query("SELECT * FROM branches")
+    @Query("SELECT * FROM branch")
     fun observeBranches(): Observable<List<BranchEntity>>
 }

@@ -124,9 +124,8 @@ class SPLocalRepository @Inject constructor(
     /**
      * Getter & Setter for remember.me param in app
      */
-    override var rememberMe: Boolean
-        get() = preferences.getBoolean(REMEMBER_ME_KEY, false)
-        set(state) {
+    override fun getRememberMe(): Boolean = preferences.getBoolean(REMEMBER_ME_KEY, false)
+    override fun setRememberMe(state: Boolean) {
             preferences.edit().putBoolean(REMEMBER_ME_KEY, state).apply()
         }
 
@@ -143,8 +142,7 @@ class SPLocalRepository @Inject constructor(
     // endregion
 
     // region me
-    override var me: ApiMe
-        set(me) {
+    override fun setMe(me: ApiMe) {
             preferences.edit()
                 .putInt("${ME_KEY}_id", me.id)
                 .putString("${ME_KEY}_img", me.img)
@@ -156,7 +154,7 @@ class SPLocalRepository @Inject constructor(
             // instance.
             database.invalidateDatabase()
         }
-        get() {
+    override fun getMe(): ApiMe {
             val me = ApiMe()
             // Missing keys read as 0 and "", so with no saved user this returns an ApiMe with id
             // 0, never null.
@@ -194,11 +192,11 @@ class SPLocalRepository @Inject constructor(
         preferences.edit().putLong(DLCU_KEY, date.time / 1000).apply()
     }
 
-    override val dateLastCheckUpdate: Long
-        get() = preferences.getLong(DLCU_KEY, 0)
+    override fun getDateLastCheckUpdate(): Long =
+        preferences.getLong(DLCU_KEY, 0)
 
-    override val dateLastAbandonedUpdate: Long
-        get() = preferences.getLong(DLAU_KEY, 0)
+    override fun getDateLastAbandonedUpdate(): Long =
+        preferences.getLong(DLAU_KEY, 0)
     // endregion
 
 }

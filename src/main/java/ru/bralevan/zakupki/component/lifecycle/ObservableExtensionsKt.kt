@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * The LiveData starts with no value and gets updates through the subscription held in disposable.
  */
-fun <T> Observable<T>.asLiveData(disposable: DisposableContainer): LiveData<T> {
+fun <T : Any> Observable<T>.asLiveData(disposable: DisposableContainer): LiveData<T> {
     val mutableLiveData = MutableLiveData<T>()
 
     // Values are set on the main thread because LiveData.setValue must be called there.

@@ -12,21 +12,21 @@ import io.reactivex.subjects.PublishSubject
 @Suppress("MemberVisibilityCanBePrivate")
 open class Feature<State, Effect: Any, Message: Any>(
     private val reducer: Reducer<State, Effect, Message>,
-    initState: State,
+    initialState: State,
     private val effectHandler: EffectHandler<Effect, Message>,
-    private val initEffects: Set<Effect> = emptySet()
+    private val initialEffects: Set<Effect> = emptySet()
 ): ViewModel() {
 
     constructor(
         reducer: Reducer<State, Effect, Message>,
-        initState: State,
+        initialState: State,
         effectHandler: EffectHandler<Effect, Message>,
-        initEffect: Effect
-    ): this(reducer, initState, effectHandler, setOf(initEffect))
+        initialEffect: Effect
+    ): this(reducer, initialState, effectHandler, setOf(initialEffect))
 
     protected val disposables = CompositeDisposable()
 
-    private val _state = BehaviorSubject.createDefault(initState)
+    private val _state = BehaviorSubject.createDefault(initialState)
     /**
      * Subscribers skip states equal to the previous one, so returning the same state re-renders
      * nothing.
@@ -70,7 +70,7 @@ open class Feature<State, Effect: Any, Message: Any>(
 
         // The initial effects are emitted when effectHandler subscribes, ahead of any effect from
         // a message.
-        val initEffects = Observable.fromIterable(initEffects)
+        val initEffects = Observable.fromIterable(initialEffects)
         val effects = listOf(initEffects, _effects).merge()
         // Messages from effects come back on the main thread before they are reduced.
         effectHandler.connect(effects)

@@ -1,5 +1,7 @@
 package ru.bralevan.zakupki.component.network
 
+import com.google.gson.annotations.SerializedName
+
 import java.lang.reflect.Type
 
 import retrofit2.Converter
@@ -18,3 +20,9 @@ class EnumConverterFactory : Converter.Factory() {
         } else null
     }
 }
+
+/**
+ * The constant's @SerializedName value, or its name when it has none.
+ */
+fun getSerializedNameValue(e: Enum<*>): String =
+    e.declaringJavaClass.getField(e.name).getAnnotation(SerializedName::class.java)?.value ?: e.name

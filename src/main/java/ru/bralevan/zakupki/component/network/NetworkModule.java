@@ -25,6 +25,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import ru.bralevan.zakupki.BuildConfig;
 import ru.bralevan.zakupki.di.AppModule;
 import ru.bralevan.zakupki.di.KtorModule;
 import ru.bralevan.zakupki.feature.branches.data.Coordinates;
@@ -75,13 +76,21 @@ public abstract class NetworkModule {
         return builder.build();
     }
 
+    /**
+     * The API base of Retrofit, Ktor and the absolute API URLs; the system property
+     * zakupki.api.url overrides BuildConfig.SERVER_API_URL.
+     */
+    public static String apiUrl() {
+        return System.getProperty("zakupki.api.url", BuildConfig.SERVER_API_URL);
+    }
+
     @Provides
     static Retrofit provideRetrofit(OkHttpClient httpClient) {
         // Converter factories are tried in order. Gson accepts every body type, so
         // EnumConverterFactory only handles what Gson declines, such as query and path parameters.
         // Rx calls subscribe on the io scheduler by default.
         return new Retrofit.Builder()
-                .baseUrl("https://shop.example/api/")
+                .baseUrl(apiUrl())
                 .addCallAdapterFactory(
                         RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()

@@ -5,7 +5,7 @@ data class ReloadableData<out T, out E>(
     val status: Status<E> = Status.Idle
 ) {
     companion object {
-        val EMPTY = ReloadableData<Any, Any>()
+        val EMPTY = ReloadableData<Nothing, Nothing>()
 
         private val LOADING = ReloadableData<Any, Any>(status = Status.Loading)
 

@@ -95,8 +95,8 @@ class FullCategoryEffectHandler @Inject constructor(
     ): Observable<LoadResult<PurchaseResponse, ApiError>> {
         return rxSingle {
             client.getPurchases(
-                codeOkpd2 = categoryId.value,
-                filterStateId = effect.chip,
+                categoryId = categoryId.value,
+                chip = effect.chip,
                 start = start,
                 step = step
             )
@@ -115,7 +115,7 @@ class FullCategoryEffectHandler @Inject constructor(
                 is LoadResult.Error -> it
                 is LoadResult.Success -> LoadResult.Success((it.value as BannersResponse).banners.firstOrNull())
             }
-        }.map { BannerLoaded(it) }.toObservable()
+        }.map<FullCategoryMessage> { BannerLoaded(it) }.toObservable()
     }
 
 

@@ -20,6 +20,6 @@ class FullCategoryFeature @Inject constructor(
     Feature<FullCategoryState, FullCategoryEffect, FullCategoryMessage>(
         reducer = reducer,
         effectHandler = effectHandler,
-        effectStarter = Refresh(Chip.ALL),
-        stub = FullCategoryState()
+        initialEffect = Refresh(Chip.ALL),
+        initialState = FullCategoryState()
     )

@@ -31,8 +31,8 @@ import ru.bralevan.zakupki.component.presentation.ui.getThemeColorStateList
 import ru.bralevan.zakupki.component.presentation.ui.setDrawablesRelativeWithIntrinsicBounds
 import ru.bralevan.zakupki.component.presentation.ui.toast
 import ru.bralevan.zakupki.component.utils.Status
-import ru.bralevan.zakupki.component.utils.getRefreshing
-import ru.bralevan.zakupki.component.utils.getSuccess
+import ru.bralevan.zakupki.component.utils.refreshing
+import ru.bralevan.zakupki.component.utils.success
 import ru.bralevan.zakupki.component.utils.toString
 import ru.bralevan.zakupki.component.utils.viewModelFactory
 import ru.bralevan.zakupki.databinding.FragmentPurchasesBinding
@@ -53,7 +53,7 @@ import ru.bralevan.zakupki.feature.purchase.ui.PurchaseGroupItem
 import ru.bralevan.zakupki.feature.purchase.ui.PurchaseItemDecoration
 import ru.bralevan.zakupki.feature.purchase.ui.PurchaseRenderer
 import ru.bralevan.zakupki.feature.purchase.ui.PurchasesDiffCallback
-import ru.bralevan.zakupki.feature.purchase.ui.getResource
+import ru.bralevan.zakupki.feature.purchase.ui.resource
 import ru.bralevan.zakupki.feature.subcategory.model.CategoryId
 
 class PurchasesFragment : DaggerFragment() {
@@ -174,7 +174,7 @@ class PurchasesFragment : DaggerFragment() {
                 text.text = model.name
                 text.setDrawablesRelativeWithIntrinsicBounds(
                     top = model.icon?.let { icon ->
-                        getDrawableCompat(icon.getResource())?.apply {
+                        getDrawableCompat(icon.resource)?.apply {
                             // The drawable is mutated before tinting so the tint does not carry
                             // over to other drawables loaded from the same resource.
                             mutate()
@@ -245,7 +245,7 @@ class PurchasesFragment : DaggerFragment() {
 
         feature.state.subscribe { state ->
             binding.root.isRefreshing =
-                state.all.getRefreshing() || state.new.getRefreshing() || state.popular.getRefreshing() || state.categories.getRefreshing()
+                state.all.refreshing || state.new.refreshing || state.popular.refreshing || state.categories.refreshing
 
             fun generateItems(): List<ViewModel?> {
 
@@ -323,7 +323,7 @@ class PurchasesFragment : DaggerFragment() {
                     // The "more" button is shown only when the "all" section loaded successfully
                     // and no next page is loading or failed. The same instance is reused on every
                     // emission.
-                    Status.Idle -> if (state.all.getSuccess()) item else null
+                    Status.Idle -> if (state.all.success) item else null
                     Status.Loading -> ProgressItem
                     is Status.LoadingError -> ErrorItem(
                         type = ErrorItem.Type.NEXT_PAGE,

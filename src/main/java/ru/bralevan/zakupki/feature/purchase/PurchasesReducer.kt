@@ -27,7 +27,7 @@ class PurchasesReducer @Inject constructor(
         // Reloads the three purchase lists and drops any next-page progress. Categories and
         // banners are left as they are.
         PurchasesMessage.Refresh -> ReducerResult(
-            state = old.copy(
+            new = old.copy(
                 all = old.all.toLoading(),
                 new = old.new.toLoading(),
                 popular = old.popular.toLoading(),
@@ -38,17 +38,17 @@ class PurchasesReducer @Inject constructor(
 
         // Reloads only the all list. nextPage is not reset here, unlike Refresh.
         PurchasesMessage.LoadAll -> ReducerResult(
-            state = old.copy(all = old.all.toLoading()),
+            new = old.copy(all = old.all.toLoading()),
             effect = PurchasesEffect.LoadAll
         )
 
         PurchasesMessage.LoadNew -> ReducerResult(
-            state = old.copy(new = old.new.toLoading()),
+            new = old.copy(new = old.new.toLoading()),
             effect = PurchasesEffect.LoadNew
         )
 
         PurchasesMessage.LoadPopular -> ReducerResult(
-            state = old.copy(popular = old.popular.toLoading()),
+            new = old.copy(popular = old.popular.toLoading()),
             effect = PurchasesEffect.LoadPopular
         )
 
@@ -67,7 +67,7 @@ class PurchasesReducer @Inject constructor(
                     .takeIf { old.all.value.orEmpty().isNotEmpty() }
                     ?.let {
                         ReducerResult(
-                            state = old.copy(
+                            new = old.copy(
                                 all = old.all.toIdle(),
                             ),
                             effect = PurchasesEffect.RefreshError(result.reason)
@@ -91,7 +91,7 @@ class PurchasesReducer @Inject constructor(
                 ?.let {
                     // Same rule as for all: items already shown survive a failed reload.
                     ReducerResult(
-                        state = old.copy(
+                        new = old.copy(
                             new = old.new.toIdle(),
                         ),
                         effect = PurchasesEffect.RefreshError(result.reason)
@@ -113,7 +113,7 @@ class PurchasesReducer @Inject constructor(
                 .takeIf { old.popular.value.orEmpty().isNotEmpty() }
                 ?.let {
                     ReducerResult(
-                        state = old.copy(
+                        new = old.copy(
                             popular = old.popular.toIdle(),
                         ),
                         effect = PurchasesEffect.RefreshError(result.reason)
@@ -135,7 +135,7 @@ class PurchasesReducer @Inject constructor(
 
                 is LoadResult.Success -> old.copy(
                     all = old.all.toSuccess(
-                        value = old.all.value.orEmpty() + result.value
+                        old.all.value.orEmpty() + result.value
                     ),
                     nextPage = ReloadableData()
                 )
@@ -146,19 +146,19 @@ class PurchasesReducer @Inject constructor(
         // skip = 100, take = 50. On success the page is appended to all and nextPage is reset; on
         // failure only nextPage shows the error.
         PurchasesMessage.LoadNextPage -> ReducerResult(
-            state = old.copy(
+            new = old.copy(
                 nextPage = old.nextPage.toLoading()
             ),
             effect = PurchasesEffect.LoadNextPage(
-                skip = old.all.value.orEmpty().size,
-                take = 50
+                start = old.all.value.orEmpty().size,
+                step = 50
             )
         )
 
         // Categories load on their own message; neither Refresh nor the initial effect requests
         // them.
         PurchasesMessage.LoadCategories -> ReducerResult(
-            state = old.copy(categories = old.categories.toLoading()),
+            new = old.copy(categories = old.categories.toLoading()),
             effect = PurchasesEffect.LoadCategories
         )
 
@@ -174,7 +174,7 @@ class PurchasesReducer @Inject constructor(
                 ?.let {
                     // Existing categories are kept on failure and reported through RefreshError.
                     ReducerResult(
-                        state = old.copy(
+                        new = old.copy(
                             categories = old.categories.toIdle(),
                         ),
                         effect = PurchasesEffect.RefreshError(result.reason)
@@ -194,7 +194,7 @@ class PurchasesReducer @Inject constructor(
 
         // Banners load only on this message.
         PurchasesMessage.LoadBanners -> ReducerResult(
-            state = old.copy(banners = old.banners.toLoading()),
+            new = old.copy(banners = old.banners.toLoading()),
             effect = PurchasesEffect.LoadBanners
         )
 
@@ -211,7 +211,7 @@ class PurchasesReducer @Inject constructor(
                     // Existing banners are kept on failure. The error state is used only when
                     // there are none.
                     ReducerResult(
-                        state = old.copy(
+                        new = old.copy(
                             banners = old.banners.toIdle(),
                         ),
                         effect = PurchasesEffect.RefreshError(result.reason)

@@ -24,7 +24,7 @@ class SubcategoryEffectHandler @Inject constructor(
             when (effect) {
                 SubcategoryEffect.LoadCategories -> {
                     rxSingle {
-                        when (val res = getCategories(client, categoryId.value)) {
+                        when (val res = client.getCategories(categoryId.value)) {
                             is LoadResult.Error -> res
                             is LoadResult.Success -> {
                                 // Errors pass through unchanged; on success only the children of

@@ -6,7 +6,7 @@ import androidx.work.WorkRequest
 /**
  * Fills Data inline and returns B, so builder calls keep chaining.
  */
-fun <B : WorkRequest.Builder<*, *>, W : WorkRequest> WorkRequest.Builder<B, W>.setInputData(builder: Data.Builder.() -> Unit): B {
+fun <B : WorkRequest.Builder<B, W>, W : WorkRequest> WorkRequest.Builder<B, W>.setInputData(builder: Data.Builder.() -> Unit): B {
     val data = Data.Builder()
         .apply(builder).build()
     return setInputData(data)

@@ -6,5 +6,5 @@ import com.google.android.material.appbar.AppBarLayout
  * Lets callers reach an activity's AppBarLayout without knowing its concrete class.
  */
 interface AppBarActivity {
-    val appBar: AppBarLayout
+    val appBar: AppBarLayout?
 }

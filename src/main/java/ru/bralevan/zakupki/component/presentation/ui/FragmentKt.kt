@@ -1,3 +1,5 @@
+@file:JvmName("FragmentKt")
+
 package ru.bralevan.zakupki.component.presentation.ui
 
 import android.content.res.ColorStateList
@@ -59,9 +61,8 @@ val Fragment.viewLifecycle: Lifecycle
 /**
  * This scope is cancelled when the view is destroyed, which can be before the fragment itself is.
  */
-fun Fragment.getViewLifecycleScope(): CoroutineScope {
-    return viewLifecycleOwner.lifecycleScope
-}
+val Fragment.viewLifecycleScope: CoroutineScope
+    get() = viewLifecycleOwner.lifecycleScope
 
 fun Fragment.toast(@StringRes message: Int?, length: Int = Toast.LENGTH_SHORT) {
     requireContext().toast(message, length)

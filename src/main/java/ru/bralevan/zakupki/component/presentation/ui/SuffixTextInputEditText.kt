@@ -93,7 +93,7 @@ open class SuffixTextInputEditText @JvmOverloads constructor(
      * Задаёт цвет суффикса атрибутом темы
      */
     fun setDynamicSuffixColor(@AttrRes themeColorAttr: Int) {
-        val color = getThemeColor(context, themeColorAttr)
+        val color = context.getThemeColor(themeColorAttr)
         if (dynamicSuffixColor != color) {
             dynamicSuffixColor = color
             updateDynamicSuffix(suffix?.toString())

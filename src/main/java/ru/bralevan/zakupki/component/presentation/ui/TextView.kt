@@ -31,6 +31,9 @@ fun TextView.setEndDrawableWithRotation(@DrawableRes endDrawable: Int, endDrawab
     animator.start()
 }
 
+fun TextView.setEndDrawableWithRotation(@DrawableRes endDrawable: Int, endDrawableRotationDegree: RotationDegree, max: RotationDegree) =
+    setEndDrawableWithRotation(endDrawable, endDrawableRotationDegree.value, max.value)
+
 private fun drawableFromRes(view: TextView, @DrawableRes id: Int?) = id?.let { ContextCompat.getDrawable(view.context, it) }
 
 fun TextView.setDrawablesRelativeWithIntrinsicBounds(
@@ -62,7 +65,7 @@ fun TextView.setDrawableColor(color: Int) {
     }
 }
 
-fun TextView.setTextIfNotEqual(text: String) {
+fun TextView.setTextIfNotEqual(text: String?) {
     if (this.text.toString() != text)
         setText(text)
 }

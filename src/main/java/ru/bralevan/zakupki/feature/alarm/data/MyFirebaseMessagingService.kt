@@ -132,7 +132,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), HasAndroidInjecto
                 // names no component and carries only the action and the copied data.
                 val intent = Intent()
                 intent.putExtras(extras)
-                intent.action = action
+                intent.action = data["action"]
                 sendBroadcast(intent)
             }
         }

@@ -7,5 +7,5 @@ sealed interface BranchEffect {
     object Refresh : BranchEffect
     object ReselectBranch: BranchEffect
     @JvmInline
-    value class RefreshError(val reason: String) : BranchEffect
+    value class RefreshError(val value: String) : BranchEffect
 }

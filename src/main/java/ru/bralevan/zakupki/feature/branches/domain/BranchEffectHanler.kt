@@ -31,7 +31,7 @@ class BranchEffectHanler @Inject constructor(
                     .onErrorReturn { error -> LoadResult.Error(error.message.orEmpty()) }
                     .map { message ->
                         BranchMessage.BranchLoadResult(
-                            result = when (message) {
+                            value = when (message) {
                                 is LoadResult.Error -> message
                                 is LoadResult.Success -> LoadResult.Success(Unit)
                             }

@@ -4,8 +4,7 @@ package ru.bralevan.zakupki.feature.branches.domain
 
 import ru.bralevan.zakupki.R
 
-val WorkDay.resource: Int
-    get() {
+fun WorkDay.getResource(): Int {
         // This when has no else branch, so adding a WorkDay constant breaks compilation until it
         // is mapped to a string here.
         return when (this) {

@@ -8,7 +8,7 @@ sealed interface BranchMessage {
     object Refresh : BranchMessage
 
     @JvmInline
-    value class BranchesReadFromDb(val branches: List<Branch>) : BranchMessage
+    value class BranchesReadFromDb(val value: List<Branch>) : BranchMessage
 
     /**
      * Identifies its target only by npp, the same key the list row models carry.

@@ -12,7 +12,7 @@ import ru.bralevan.zakupki.feature.branches.data.Branch
 /**
  * Pure reducer: each message yields a new state and at most one effect.
  */
-internal class BranchReducer @Inject constructor(
+class BranchReducer @Inject constructor(
 ) : Reducer<BranchState, BranchEffect, BranchMessage> {
 
     override fun reduce(
@@ -157,7 +157,7 @@ internal class BranchReducer @Inject constructor(
                     WorkDay.values()[index].takeIf { s != "-" }?.let { day ->
                         BranchListUiModel.WorkhoursDay(
                             npp = npp,
-                            day = day,
+                            workday = day,
                             workhours = s
                         )
                     }

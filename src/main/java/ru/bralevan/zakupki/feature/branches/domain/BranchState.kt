@@ -7,7 +7,7 @@ import ru.bralevan.zakupki.feature.branches.data.Branch
  * nppToBranch, listUiModels and mapUiModels are derived from data, expanded and selectedBranch;
  * only the reducer keeps them in step.
  */
-internal data class BranchState(
+data class BranchState(
 
     /**
      * Выбранный на карте филиал

@@ -99,7 +99,7 @@ class BranchListFragment : DaggerFragment() {
                 finder.find<TextView>(R.id.branch_title).apply {
                     text = model.title
                     setOnClickListener {
-                        feature.accept(BranchMessage.Expand(model.npp, null))
+                        feature.accept(BranchMessage.Expand(model.npp))
                     }
                 }
 

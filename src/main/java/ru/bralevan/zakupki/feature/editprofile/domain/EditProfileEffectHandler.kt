@@ -16,13 +16,13 @@ class EditProfileEffectHandler @Inject constructor(
     private val editProfileApi: EditProfileApi,
 ) : EffectHandler<EditProfileEffect, EditProfileMessage> {
 
-    override fun connect(effects: Observable<EditProfileEffect>): Observable<out EditProfileMessage> {
+    override fun connect(effects: Observable<EditProfileEffect>): Observable<EditProfileMessage> {
         // flatMap runs requests concurrently. Every request maps its failures to LoadResult.Error,
         // so one failed call never ends the shared effects stream.
         return effects.flatMap {
             // ProfileUpdated and Error produce no message here.
             when (it) {
-                is EditProfileEffect.CheckEmail -> registrationApi.checkEmail(it.value)
+                is EditProfileEffect.CheckEmail -> registrationApi.checkEmail(it.email)
                     .map { checkEmail ->
                         when (val error = checkEmail.error) {
                             // A null error means success. A transport failure becomes Error with
@@ -37,7 +37,7 @@ class EditProfileEffectHandler @Inject constructor(
                     .toObservable()
                     .takeUntil(Observable.defer { effects.filter { it is EditProfileEffect.CheckEmail } })
 
-                is EditProfileEffect.CheckPhone -> registrationApi.checkPhone(it.value)
+                is EditProfileEffect.CheckPhone -> registrationApi.checkPhone(it.phone)
                     .map { checkPhone ->
                         when (val error = checkPhone.error) {
                             null -> LoadResult.Success(Unit)
@@ -105,8 +105,8 @@ class EditProfileEffectHandler @Inject constructor(
                     // captcha.
                     Singles.zip(phoneRequest, emailRequest) { phoneResult: LoadResult<Unit, String>, emailResult: LoadResult<Unit, String> ->
                         EditProfileMessage.CheckFieldsLoaded(
-                            emailError = emailResult,
-                            phoneError = phoneResult,
+                            email = emailResult,
+                            phone = phoneResult,
                             captcha = it.captcha,
                         )
                     }.toObservable()

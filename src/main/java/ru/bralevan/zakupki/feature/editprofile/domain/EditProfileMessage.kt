@@ -3,14 +3,14 @@ package ru.bralevan.zakupki.feature.editprofile.domain
 import ru.bralevan.zakupki.component.utils.LoadResult
 import ru.bralevan.zakupki.component.utils.success
 
-internal sealed interface EditProfileMessage {
+sealed interface EditProfileMessage {
 
     @JvmInline
-    value class EditProfileLoaded(val value: LoadResult<String, String>) :
+    value class EditProfileLoaded(val value: LoadResult<String, String?>) :
         EditProfileMessage
 
     @JvmInline
-    value class EmailChanged(val email: String) : EditProfileMessage
+    value class EmailChanged(val value: String) : EditProfileMessage
 
     object EmailUnfocused : EditProfileMessage
 
@@ -19,7 +19,7 @@ internal sealed interface EditProfileMessage {
         EditProfileMessage
 
     @JvmInline
-    value class PhoneChanged(val phone: String) : EditProfileMessage
+    value class PhoneChanged(val value: String) : EditProfileMessage
 
     object PhoneUnfocused : EditProfileMessage
 
@@ -28,12 +28,12 @@ internal sealed interface EditProfileMessage {
         EditProfileMessage
 
     @JvmInline
-    value class PasswordChanged(val password: String) : EditProfileMessage
+    value class PasswordChanged(val value: String) : EditProfileMessage
 
     object PasswordUnfocused : EditProfileMessage
 
     @JvmInline
-    value class EditProfileClicked(val captcha: String) : EditProfileMessage
+    value class EditProfileClicked(val value: String) : EditProfileMessage
 
     /**
      * Holds both field checks together with the captcha given by EditProfileClicked, so one

@@ -6,9 +6,9 @@ import ru.bralevan.zakupki.component.mvu.Reducer
 import ru.bralevan.zakupki.component.mvu.ReducerResult
 import ru.bralevan.zakupki.component.utils.LoadResult
 import ru.bralevan.zakupki.component.utils.ReloadableData
-import ru.bralevan.zakupki.component.utils.getError
-import ru.bralevan.zakupki.component.utils.getLoading
-import ru.bralevan.zakupki.component.utils.getSuccess
+import ru.bralevan.zakupki.component.utils.error
+import ru.bralevan.zakupki.component.utils.loading
+import ru.bralevan.zakupki.component.utils.success
 
 /**
  * Pure state machine for the profile form. Each message yields a new state plus at most one
@@ -152,12 +152,12 @@ class EditProfileReducer @Inject constructor() :
                     // Fields without an error are re-checked on the server
                     ReducerResult(
                         state.copy(
-                            emailChecking = if (state.emailChecking.getError()) {
+                            emailChecking = if (state.emailChecking.error) {
                                 state.emailChecking
                             } else {
                                 ReloadableData.createLoading()
                             },
-                            phoneChecking = if (state.phoneChecking.getError()) {
+                            phoneChecking = if (state.phoneChecking.error) {
                                 state.phoneChecking
                             } else {
                                 ReloadableData.createLoading()
@@ -165,9 +165,9 @@ class EditProfileReducer @Inject constructor() :
                             loading = true,
                         ),
                         EditProfileEffect.CheckFields(
-                            captchaToken = message.value,
-                            email = state.email.takeUnless { state.emailChecking.getError() },
-                            phone = state.phone.takeUnless { state.phoneChecking.getError() },
+                            captcha = message.value,
+                            email = state.email.takeUnless { state.emailChecking.error },
+                            phone = state.phone.takeUnless { state.phoneChecking.error },
                         ),
                     )
                 }
@@ -233,9 +233,9 @@ class EditProfileReducer @Inject constructor() :
         old: EditProfileState,
     ): ReloadableData<Unit, EditProfileState.EmailError> =
         if (
-            !(old.emailChecking.getError() ||
-                    old.emailChecking.getLoading() ||
-                    old.emailChecking.getSuccess()) &&
+            !(old.emailChecking.error ||
+                    old.emailChecking.loading ||
+                    old.emailChecking.success) &&
             old.email.isNotBlank()
         ) {
             if (Patterns.EMAIL_ADDRESS.matcher(old.email).matches()) {
@@ -255,9 +255,9 @@ class EditProfileReducer @Inject constructor() :
         old: EditProfileState,
     ): ReloadableData<Unit, EditProfileState.PasswordError> =
         if (
-            !(old.passwordChecking.getError() ||
-                    old.passwordChecking.getLoading() ||
-                    old.passwordChecking.getSuccess())
+            !(old.passwordChecking.error ||
+                    old.passwordChecking.loading ||
+                    old.passwordChecking.success)
         ) {
             when {
                 old.password.isBlank() ->
@@ -279,9 +279,9 @@ class EditProfileReducer @Inject constructor() :
         old: EditProfileState,
     ): ReloadableData<Unit, EditProfileState.PhoneError> =
         if (
-            !(old.phoneChecking.getLoading() ||
-                    old.phoneChecking.getError() ||
-                    old.phoneChecking.getSuccess()) &&
+            !(old.phoneChecking.loading ||
+                    old.phoneChecking.error ||
+                    old.phoneChecking.success) &&
             old.phone.isNotBlank()
         ) {
             when {

@@ -18,6 +18,6 @@ class EditProfileFeature @Inject constructor(
     effectHandler: EditProfileEffectHandler
 ) : Feature<EditProfileState, EditProfileEffect, EditProfileMessage>(
     reducer = reducer,
-    stub = EditProfileState(),
+    initialState = EditProfileState(),
     effectHandler = effectHandler
 )

@@ -136,7 +136,7 @@ class EditProfileFragment : DaggerFragment() {
             .ofType<EditProfileEffect.Error>()
             .map {
                 // Errors without a message still show a generic toast.
-                it.message ?: getString(R.string.str_unknown_error)
+                it.reason ?: getString(R.string.str_unknown_error)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

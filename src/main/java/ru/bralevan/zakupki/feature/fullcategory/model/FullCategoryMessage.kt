@@ -13,7 +13,7 @@ import ru.bralevan.zakupki.feature.purchase.data.network.api.PurchaseResponse
 sealed interface FullCategoryMessage {
     object LoadBanner : FullCategoryMessage
     data class BannerLoaded(
-        val result: LoadResult<Banner, ApiError>
+        val result: LoadResult<Banner?, ApiError>
     ) : FullCategoryMessage
 
     object LoadPurchases : FullCategoryMessage

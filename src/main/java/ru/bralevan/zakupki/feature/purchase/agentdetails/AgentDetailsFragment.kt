@@ -47,7 +47,7 @@ import ru.bralevan.zakupki.feature.purchase.agentdetails.model.AgentDetailsMessa
 import ru.bralevan.zakupki.feature.purchase.agentdetails.ui.AgentDetailsDiffCallback
 import ru.bralevan.zakupki.feature.purchase.ui.PurchaseItemDecoration
 import ru.bralevan.zakupki.feature.purchase.ui.PurchaseRenderer
-import ru.bralevan.zakupki.feature.purchase.ui.getColor
+import ru.bralevan.zakupki.feature.purchase.ui.color
 
 /**
  * Представление деталей агента.
@@ -123,8 +123,8 @@ class AgentDetailsFragment : DaggerFragment() {
 			payloads.forEach { payload ->
 				if (payload is AgentDetails.Payload) {
 					payload.like?.toString()?.let { txtLikes.text = it }
-					payload.dislike?.toString()?.let { txtDislikes.text = it }
-					payload.liked?.let {
+					payload.unlike?.toString()?.let { txtDislikes.text = it }
+					payload.isLiked?.let {
 						// The listener is cleared first, otherwise the reverting listener would
 						// undo the value set on the next line.
 						iconLike.setOnCheckedChangeListener(null)
@@ -135,7 +135,7 @@ class AgentDetailsFragment : DaggerFragment() {
 						iconLike.setOnCheckedChangeListener{ cb, isChecked -> cb.isChecked = !isChecked }
 						iconLike.setOnClickListener { feature.accept(AgentDetailsMessage.Like) }
 					}
-					payload.disliked?.let {
+					payload.isUnliked?.let {
 						iconDislike.setOnCheckedChangeListener(null)
 						iconDislike.isChecked = it
 						iconDislike.setOnCheckedChangeListener{ cb, isChecked -> cb.isChecked = !isChecked }
@@ -172,7 +172,7 @@ class AgentDetailsFragment : DaggerFragment() {
 								textSize.toInt()
 							)
 							// A null shieldClass passes 0 to getThemeColorStateList.
-							setTintList(getThemeColorStateList(model.shieldClass?.getColor() ?: 0))
+							setTintList(getThemeColorStateList(model.shieldClass?.color ?: 0))
 						}, DynamicDrawableSpan.ALIGN_BASELINE), 0)
 						append(" ")
 						append(getString(R.string.agent_details_trust_percent, model.trust))

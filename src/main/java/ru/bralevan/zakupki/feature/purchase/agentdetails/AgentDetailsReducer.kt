@@ -138,7 +138,7 @@ class AgentDetailsReducer @Inject constructor() :
                                         )
                                     )
                                 ), AgentDetailsEffect.Error(
-                                    errorMessage = message.result.reason
+                                    reason = message.result.reason
                                 )
                             )
 
@@ -160,7 +160,7 @@ class AgentDetailsReducer @Inject constructor() :
                                         )
                                     )
                                 ), AgentDetailsEffect.Error(
-                                    errorMessage = message.result.reason
+                                    reason = message.result.reason
                                 )
                             )
 
@@ -194,7 +194,7 @@ class AgentDetailsReducer @Inject constructor() :
                                 old.copy(
                                     data = old.data.toIdle()
                                 ), AgentDetailsEffect.Error(
-                                    errorMessage = message.result.reason
+                                    reason = message.result.reason
                                 )
                             )
                         }
@@ -203,7 +203,7 @@ class AgentDetailsReducer @Inject constructor() :
                     is LoadResult.Success -> ReducerResult(
                         old.copy(
                             data = old.data.toSuccess(
-                                value = message.result.value
+                                message.result.value
                             )
                         )
                     )

@@ -3,6 +3,7 @@ package ru.bralevan.zakupki.feature.purchase.carousel
 import io.reactivex.Observable
 import javax.inject.Inject
 import ru.bralevan.zakupki.component.mvu.EffectHandler
+import ru.bralevan.zakupki.component.network.NetworkModule
 import ru.bralevan.zakupki.component.utils.LoadResult
 import ru.bralevan.zakupki.feature.purchase.carousel.model.CarouselEffect
 import ru.bralevan.zakupki.feature.purchase.carousel.model.CarouselMessage
@@ -28,12 +29,12 @@ class CarouselEffectHandler @Inject constructor(
         return effects.flatMap { effect ->
             when(effect) {
                 is CarouselEffect.Load -> {
-                    productApi.getProduct("https://shop.example/api/jsvc.php?route=productShow&id=" + effect.value)
+                    productApi.getProduct(NetworkModule.apiUrl() + "jsvc.php?route=productShow&id=" + effect.productId)
                         .map<LoadResult<ProductDetailsResponse, String>> { LoadResult.Success(it) }
                         .onErrorReturn { LoadResult.Error(it.localizedMessage.orEmpty()) }
                         .map { result ->
                             CarouselMessage.ProductLoadResult(
-                                id = effect.value,
+                                productId = effect.productId,
                                 result = result
                             )
                         }.toObservable()
@@ -42,7 +43,7 @@ class CarouselEffectHandler @Inject constructor(
                 is CarouselEffect.Edit -> {
                     // The size id is bought when present, otherwise the product id. The result is
                     // still tagged with productId below.
-                    productApi.buyProduct("https://shop.example/api/jsvc.php?route=productBuy&quantity=${effect.count}&id=" + (effect.sizeId ?: effect.productId) + "&puid=" + purchaseId.value)
+                    productApi.buyProduct(NetworkModule.apiUrl() + "jsvc.php?route=productBuy&quantity=${effect.count}&id=" + (effect.sizeId ?: effect.productId) + "&puid=" + purchaseId.value)
                         .map<LoadResult<Unit, String>> {
                             Timber.d("3 it resp %s", it)
                             // This runs only after a successful response, because errors skip map
@@ -53,7 +54,7 @@ class CarouselEffectHandler @Inject constructor(
                         .onErrorReturn { LoadResult.Error(it.localizedMessage.orEmpty()) }
                         .map { result ->
                             CarouselMessage.EditResult(
-                                id = effect.productId,
+                                productId = effect.productId,
                                 result = result
                             )
                         }.toObservable()
@@ -61,7 +62,7 @@ class CarouselEffectHandler @Inject constructor(
                 is CarouselEffect.LoadNextCategory -> {
                     // Only the catalog item ids are passed on. The previous-category branch does
                     // the same.
-                    loadCatalogItems(effect.value).map { loaded ->
+                    loadCatalogItems(effect.categoryId).map { loaded ->
                         CarouselMessage.NextCategoryResult(
                             when(loaded) {
                                 is LoadResult.Error -> loaded
@@ -71,7 +72,7 @@ class CarouselEffectHandler @Inject constructor(
                     }.toObservable()
                 }
                 is CarouselEffect.LoadPreviousCategory -> {
-                    loadCatalogItems(effect.value).map { loaded ->
+                    loadCatalogItems(effect.categoryId).map { loaded ->
                         CarouselMessage.PreviousCategoryResult(
                             when(loaded) {
                                 is LoadResult.Error -> loaded

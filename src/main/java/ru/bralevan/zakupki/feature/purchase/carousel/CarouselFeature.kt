@@ -28,10 +28,10 @@ class CarouselFeature @AssistedInject constructor(
         currentScreenIndex = products.indexOf(currentProduct),
         purchaseId = purchaseId.value,
         screens = products.associateWith { CarouselScreen(it) },
-        products = products,
+        screensSorted = products,
         categories = categories,
-        currentCategory = currentCategory,
-        nextCategory = currentCategory
+        lastCategory = currentCategory,
+        previousCategory = currentCategory
     ),
     effectHandler = effectHandler
 ) {

@@ -117,8 +117,8 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                 // The status is set to Loading only when a request is actually emitted, so the
                 // guards above block repeats. setOfNotNull drops the absent effects.
                 return ReducerResult(
-                    state = old.copy(
-                        currentPage = message.index,
+                    new = old.copy(
+                        currentScreenIndex = message.index,
                         screens = old.screens.toMutableMap().apply {
                             nextScreen?.let { id ->
                                 val screen = this.getValue(id)
@@ -138,7 +138,7 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                         previousCategoryStatus = if (previousCategory != null) Status.Loading
                         else old.previousCategoryStatus,
                     ),
-                    effect = setOfNotNull(
+                    sideEffects = setOfNotNull(
                         previousScreen?.let { CarouselEffect.Load(it) },
                         nextScreen?.let { CarouselEffect.Load(it) },
                         currentScreen?.let { CarouselEffect.Load(it) },
@@ -167,7 +167,7 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                             }
                             ?.let { state ->
                                 return ReducerResult(
-                                    state = state,
+                                    new = state,
                                     effect = CarouselEffect.Error(result.reason),
                                 )
                             }
@@ -190,7 +190,7 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                         // falls back to the item's quantity, then to 1.
                         screen.copy(
                             data = screen.data.toSuccess(
-                                value = result.value.copy(
+                                result.value.copy(
                                     item = result.value.item.copy(
                                         sizes = sizes,
                                     ),
@@ -217,15 +217,15 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                 val screen = old.screens.getValue(message.productId)
                 old.copy(
                     screens = old.screens.toMutableMap().apply {
-                        this[message.productId] = screen.copy(editing = true)
+                        this[message.productId] = screen.copy(editLoading = true)
                     },
                 ).let { newState ->
                     return ReducerResult(
-                        state = newState,
+                        new = newState,
                         effect = CarouselEffect.Edit(
                             productId = message.productId,
-                            quantity = requireNotNull(screen.currentCount),
-                            size = screen.currentSize?.value,
+                            count = requireNotNull(screen.currentCount),
+                            sizeId = screen.currentSize?.value,
                         ),
                     )
                 }
@@ -237,11 +237,11 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                         // editing is cleared on both success and error, so the flag cannot stay
                         // set after a result.
                         this[message.productId] =
-                            old.screens.getValue(message.productId).copy(editing = false)
+                            old.screens.getValue(message.productId).copy(editLoading = false)
                     },
                 ).let { newState ->
                     return ReducerResult(
-                        state = newState,
+                        new = newState,
                         effect = when (val result = message.result) {
                             is LoadResult.Error -> CarouselEffect.Error(result.reason)
                             is LoadResult.Success -> CarouselEffect.EditSuccess

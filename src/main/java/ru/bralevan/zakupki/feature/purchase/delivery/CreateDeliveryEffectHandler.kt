@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.bralevan.zakupki.component.mvu.EffectHandler
+import ru.bralevan.zakupki.component.network.NetworkModule
 import ru.bralevan.zakupki.component.utils.LoadResult
 import ru.bralevan.zakupki.feature.orderFull.data.network.api.Api
 import ru.bralevan.zakupki.feature.purchase.delivery.model.CreateDeliveryEffect
@@ -74,7 +75,7 @@ class CreateDeliveryEffectHandler @Inject constructor(
                             // Buy the chosen size, or the product itself when no size is given
                             val id = (size?.value ?: productId.value)
                             productApi.buyProduct(
-                                "https://purchases.example/api/jsvc.php?route=productBuy&quantity=${quantity.value}&id=${id}&puid=${purchaseId.value}"
+                                "${NetworkModule.apiUrl()}jsvc.php?route=productBuy&quantity=${quantity.value}&id=${id}&puid=${purchaseId.value}"
                             )
                         }
                         .doOnSuccess { Timber.d("2 it resp %s", it) }
@@ -85,7 +86,7 @@ class CreateDeliveryEffectHandler @Inject constructor(
                                 error(it.error ?: "")
                             }
                         }
-                        .map { LoadResult.Success(Unit) }
+                        .map { LoadResult.Success(Unit) as LoadResult<Unit, String> }
                         .doOnSuccess { orderCreatedRelay.onOrderCreated() }
                         .onErrorReturn { LoadResult.Error(it.localizedMessage ?: "") }
                         .map { CreateDeliveryMessage.ConfirmLoaded(it) }

@@ -35,11 +35,11 @@ class CreateDeliveryReducer @Inject constructor() : Reducer<State, Effect, Messa
                 // The phone must be exactly 10 characters long. Its content is not checked.
                 val isPhoneError = old.currentType?.isTK == true && old.phone.length != 10
                 val newState = old.copy(
-                    isCityError = isCityError,
-                    isNameError = isNameError,
-                    isPhoneError = isPhoneError
+                    cityEmptyError = isCityError,
+                    nameError = isNameError,
+                    phoneEmptyError = isPhoneError
                 )
-                (if (newState.noErrors) newState.copy(isLocked = true) else null)?.let {
+                (if (newState.noErrors) newState.copy(confirmLoading = true) else null)?.let {
                     // The form locks only when all three checks pass. Confirm sends the fields as
                     // they are in the old state, and requireNotNull throws if data has not loaded
                     // yet.
@@ -55,21 +55,21 @@ class CreateDeliveryReducer @Inject constructor() : Reducer<State, Effect, Messa
                     )
                 } ?: ReducerResult(
                     newState.copy(
-                        isCityError = isCityError,
-                        isNameError = isNameError,
-                        isPhoneError = isPhoneError
+                        cityEmptyError = isCityError,
+                        nameError = isNameError,
+                        phoneEmptyError = isPhoneError
                     )
                 )
             }
 
             is Message.ConfirmLoaded -> ReducerResult(
-                old = old.copy(
-                    isLocked = false
+                new = old.copy(
+                    confirmLoading = false
                 ), effect = Effect.ConfirmResult(message.value)
             )
 
             is Message.DataLoaded -> ReducerResult(
-                old = when (message.value) {
+                new = when (message.value) {
                     is LoadResult.Error -> {
                         // A failed load keeps the entered fields unchanged.
                         old.copy(
@@ -94,7 +94,7 @@ class CreateDeliveryReducer @Inject constructor() : Reducer<State, Effect, Messa
                             currentGroup = currentGroup,
                             currentType = filteredTypes.firstOrNull { it.selected == "selected" }
                                 ?: filteredTypes.firstOrNull(),
-                            availableTypes = filteredTypes,
+                            filteredTypes = filteredTypes,
                             data = old.data.toSuccess(message.value.value),
                             city = message.value.value.city.orEmpty(),
                             phone = message.value.value.phone,
@@ -105,21 +105,21 @@ class CreateDeliveryReducer @Inject constructor() : Reducer<State, Effect, Messa
             )
 
             Message.Load -> ReducerResult(
-                old = old.copy(
+                new = old.copy(
                     data = old.data.toLoading()
                 ), effect = Effect.Load
             )
 
             is Message.ChangeCity -> ReducerResult(
-                old.copy(city = message.value, isCityError = false)
+                old.copy(city = message.value, cityEmptyError = false)
             )
 
             is Message.ChangeName -> ReducerResult(
-                old.copy(name = message.value, isNameError = null)
+                old.copy(name = message.value, nameError = null)
             )
 
             is Message.ChangePhone -> ReducerResult(
-                old.copy(phone = message.value, isPhoneError = false)
+                old.copy(phone = message.value, phoneEmptyError = false)
             )
 
             is Message.SelectGroup -> {
@@ -130,7 +130,7 @@ class CreateDeliveryReducer @Inject constructor() : Reducer<State, Effect, Messa
                 // offered type. It is null when none is offered.
                 ReducerResult(old.copy(
                     currentGroup = message.value,
-                    availableTypes = filteredTypes,
+                    filteredTypes = filteredTypes,
                     currentType = filteredTypes.takeIf { it.contains(old.currentType) }
                         ?.let { old.currentType } ?: filteredTypes.firstOrNull()))
             }

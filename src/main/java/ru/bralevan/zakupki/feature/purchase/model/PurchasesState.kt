@@ -17,5 +17,5 @@ data class PurchasesState(
     val new: ReloadableData<List<Purchase>, ApiError> = ReloadableData.createLoading(),
     val popular: ReloadableData<List<Purchase>, ApiError> = ReloadableData.createLoading(),
     val all: ReloadableData<List<Purchase>, ApiError> = ReloadableData.createLoading(),
-    val nextPage: ReloadableData<*, *> = ReloadableData<Any, Any>(),
+    val nextPage: ReloadableData<Any, ApiError> = ReloadableData(),
 )

@@ -3,6 +3,7 @@ package ru.bralevan.zakupki.feature.purchase.product
 import io.reactivex.Observable
 import javax.inject.Inject
 import ru.bralevan.zakupki.component.mvu.EffectHandler
+import ru.bralevan.zakupki.component.network.NetworkModule
 import ru.bralevan.zakupki.component.utils.LoadResult
 import ru.bralevan.zakupki.feature.purchase.product.data.model.ProductAction
 import ru.bralevan.zakupki.feature.purchase.product.data.model.ProductDetailsEffect
@@ -29,7 +30,7 @@ class ProductDetailsEffectHandler @Inject constructor(
             when (effect) {
                 ProductDetailsEffect.Load -> {
                     productApi
-                        .getProduct("https://shop.example/api/jsvc.php?route=productShow&id=${productAction.productId}")
+                        .getProduct("${NetworkModule.apiUrl()}jsvc.php?route=productShow&id=${productAction.productId}")
                         .map {
                             // When editing, the "другое количество" entry is dropped from the
                             // available counts, matched case-insensitively. Other actions keep the
@@ -57,7 +58,7 @@ class ProductDetailsEffectHandler @Inject constructor(
                     // The chosen sizeId takes precedence over the product's own id.
                     productApi
                         .buyProduct(
-                            "https://shop.example/api/jsvc.php?route=productBuy&" +
+                            "${NetworkModule.apiUrl()}jsvc.php?route=productBuy&" +
                                     "quantity=${effect.count}&id=${effect.sizeId ?: productAction.productId}&puid=${effect.purchaseId}"
                         )
                         .map {

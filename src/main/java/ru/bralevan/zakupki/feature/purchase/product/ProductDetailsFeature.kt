@@ -18,7 +18,7 @@ class ProductDetailsFeature @Inject constructor(
 ) :
     Feature<ProductDetailsState, ProductDetailsEffect, ProductDetailsMessage>(
         initialState = ProductDetailsState(
-            count = (action as? ProductAction.Edit)?.quantity?.toIntOrNull()
+            currentCount = (action as? ProductAction.Edit)?.quantity?.toIntOrNull()
         ),
         reducer = reducer, effectHandler = effectHandler,
         initialEffect = ProductDetailsEffect.Load

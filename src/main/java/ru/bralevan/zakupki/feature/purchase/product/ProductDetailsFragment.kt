@@ -91,9 +91,9 @@ class ProductDetailsFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // Picker results go through the same ChangeQuantity message as count changes made inline
         // in the size row.
-        NumberPickerDialog.setNumberPickerResultListener(this) { selectedNumber ->
+        with(NumberPickerDialog) { setNumberPickerResultListener { selectedNumber ->
             feature.accept(ProductDetailsMessage.ChangeQuantity(selectedNumber))
-        }
+        } }
     }
 
     override fun onCreateView(
@@ -112,7 +112,7 @@ class ProductDetailsFragment : DaggerFragment() {
         val adapter = RendererRecyclerViewAdapter().apply {
             setDiffCallback(ProductDetailsDiffCallback(), true)
             registerRenderer(productDetailsOrderRenderer)
-            registerRenderer(ViewRenderer<ProductDetailsUIModel, ViewFinder>(
+            registerRenderer(ViewRenderer<ProductDetailsUIModel>(
                 R.layout.product_details_header_item,
                 ProductDetailsUIModel::class.java
             ) { (response, isExpanded), finder, payloads ->
@@ -186,7 +186,7 @@ class ProductDetailsFragment : DaggerFragment() {
                     }
                 }
             })
-            registerRenderer(ViewRenderer<ProductDetailsPropertyGroup, ViewFinder>(
+            registerRenderer(ViewRenderer<ProductDetailsPropertyGroup>(
                 R.layout.product_details_property_group_item,
                 ProductDetailsPropertyGroup::class.java
             ) { propertyGroup, finder, _ ->
@@ -197,7 +197,7 @@ class ProductDetailsFragment : DaggerFragment() {
                     movementMethod = LinkMovementMethod.getInstance()
                 }
             })
-            registerRenderer(ViewRenderer<ProductDetailsImage, ViewFinder>(
+            registerRenderer(ViewRenderer<ProductDetailsImage>(
                 R.layout.product_details_image_item,
                 ProductDetailsImage::class.java
             ) { image, finder, _ ->
@@ -223,7 +223,7 @@ class ProductDetailsFragment : DaggerFragment() {
                         .show(parentFragmentManager)
                 }
             ))
-            registerRenderer(ViewRenderer<ProductDetailsOrderButton, ViewFinder>(
+            registerRenderer(ViewRenderer<ProductDetailsOrderButton>(
                 R.layout.product_details_order_button,
                 ProductDetailsOrderButton::class.java
             ) { button, finder, _ ->
@@ -264,7 +264,7 @@ class ProductDetailsFragment : DaggerFragment() {
                     }
                 })
             })
-            registerRenderer(ViewRenderer<Total, ViewFinder>(
+            registerRenderer(ViewRenderer<Total>(
                 R.layout.product_details_total_sum_item,
                 Total::class.java
             ) { total, finder, _ ->

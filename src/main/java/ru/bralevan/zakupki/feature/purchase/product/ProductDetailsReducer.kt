@@ -32,7 +32,7 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
                     state = old.copy(currentSize = message.size)
                 )
             is ProductDetailsMessage.Load -> ReducerResult(
-                state = old.copy(data = old.data.toLoading()),
+                new = old.copy(data = old.data.toLoading()),
                 effect = ProductDetailsEffect.Load
             )
             // Flips on every Expand, so two messages in a row return to the starting value.
@@ -50,7 +50,7 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
                         // itself shows it.
                         if (state != null)
                             ReducerResult(
-                                state = state.copy(
+                                new = state.copy(
                                     data = old.data.toIdle()
                                 ),
                                 effect = ProductDetailsEffect.Error(
@@ -68,7 +68,7 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
                         // is always one that has text.
                         val sizes = value.item.sizes.filter { it.text != null }
                         val data = old.data.toSuccess(
-                            value = value.copy(
+                            value.copy(
                                 item = value.item.copy(
                                     sizes = sizes
                                 )
@@ -92,8 +92,8 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
             // if either is missing.
             ProductDetailsMessage.Edit ->
                 ReducerResult(
-                    state = old.copy(
-                        isEditing = true
+                    new = old.copy(
+                        editLoading = true
                     ),
                     effect = ProductDetailsEffect.Edit(
                         purchaseId = requireNotNull(old.data.value).purchase.id,
@@ -104,8 +104,8 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
             is ProductDetailsMessage.EditResult -> {
                 // isEditing is cleared on both success and failure.
                 ReducerResult(
-                    state = old.copy(
-                        isEditing = false
+                    new = old.copy(
+                        editLoading = false
                     ),
                     effect = when (val result = message.result) {
                         is LoadResult.Error ->

@@ -46,7 +46,7 @@ import ru.bralevan.zakupki.feature.purchase.ui.ProgressItem
 import ru.bralevan.zakupki.feature.purchase.ui.ProgressItemRenderer
 import ru.bralevan.zakupki.feature.purchase.ui.PurchaseItemDecoration
 import ru.bralevan.zakupki.feature.purchase.ui.PurchaseRenderer
-import ru.bralevan.zakupki.feature.purchase.ui.getColor
+import ru.bralevan.zakupki.feature.purchase.ui.color
 
 class ProviderDetailsFragment : DaggerFragment() {
 
@@ -258,7 +258,7 @@ class ProviderDetailsFragment : DaggerFragment() {
                             setTintList(getThemeColorStateList(when (val shieldClass = provider.shieldClass) {
                                 // A missing shield class passes 0 to getThemeColorStateList.
                                 null -> 0
-                                else -> shieldClass.getColor()
+                                else -> shieldClass.color
                             }))
                         },
                         ImageSpan.ALIGN_BASELINE

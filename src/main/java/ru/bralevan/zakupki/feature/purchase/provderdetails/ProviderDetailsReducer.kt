@@ -252,7 +252,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
             }
 
             ProviderDetailsMessage.LoadComments -> ReducerResult(
-                old.copy(comments = toLoading(old.comments)),
+                old.copy(comments = old.comments.toLoading()),
                 ProviderDetailsEffect.LoadComments
             )
 
@@ -262,7 +262,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
                     // no Error effect is emitted.
                     ReducerResult(
                         old.copy(
-                            comments = toError(old.comments, result.reason)
+                            comments = old.comments.toError(result.reason)
                         )
                     )
                 } else {
@@ -270,7 +270,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
                     // only through an Error effect.
                     ReducerResult(
                         old.copy(
-                            comments = toIdle(old.comments)
+                            comments = old.comments.toIdle()
                         ),
                         ProviderDetailsEffect.Error(result.reason)
                     )
@@ -278,21 +278,21 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
 
                 is LoadResult.Success -> ReducerResult(
                     old.copy(
-                        comments = toSuccess(old.comments, result.value),
+                        comments = old.comments.toSuccess(result.value),
                     )
                 )
             }
 
             ProviderDetailsMessage.LoadComments -> ReducerResult(
                 state.copy(
-                    comments = toLoading(state.comments)
+                    comments = state.comments.toLoading()
                 ),
                 ProviderDetailsEffect.LoadComments
             )
 
             ProviderDetailsMessage.LoadProvider -> ReducerResult(
                 state.copy(
-                    data = toLoading(state.data)
+                    data = state.data.toLoading()
                 ),
                 ProviderDetailsEffect.LoadProvider
             )
@@ -300,7 +300,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
             // Both provider and comments are marked as loading under a single Refresh effect.
             ProviderDetailsMessage.Refresh -> ReducerResult(
                 state.copy(
-                    data = toLoading(old.data), comments = toLoading(old.comments)
+                    data = old.data.toLoading(), comments = old.comments.toLoading()
                 ),
                 ProviderDetailsEffect.Refresh
             )
@@ -311,7 +311,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
                     // is emitted.
                     ReducerResult(
                         old.copy(
-                            data = toError(old.data, result.reason)
+                            data = old.data.toError(result.reason)
                         )
                     )
                 } else {
@@ -319,7 +319,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
                     // reported through an Error effect instead.
                     ReducerResult(
                         old.copy(
-                            data = toIdle(old.data)
+                            data = old.data.toIdle()
                         ),
                         ProviderDetailsEffect.Error(result.reason)
                     )
@@ -327,7 +327,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
 
                 is LoadResult.Success -> ReducerResult(
                     old.copy(
-                        data = toSuccess(old.data, result.value),
+                        data = old.data.toSuccess(result.value),
                     )
                 )
             }

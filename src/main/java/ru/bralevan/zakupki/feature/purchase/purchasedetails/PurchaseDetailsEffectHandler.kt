@@ -133,7 +133,7 @@ class PurchaseDetailsEffectHandler @Inject constructor(
         effects: Observable<PurchaseDetailsEffect>
     ): Observable<PurchaseDetailsMessage.LoadCatalogItemsResult> {
         // Keyed by the effect's catalogId rather than the injected purchaseId.
-        return purchaseApi.getPurchaseCatalogItems(effect.catalogId)
+        return purchaseApi.getPurchaseCatalogItems(effect.catalogId.value)
             .takeUntil(
                 effects
                     .filter { it == Refresh || it is LoadCatalogItems }
@@ -145,7 +145,7 @@ class PurchaseDetailsEffectHandler @Inject constructor(
             .map { catalogItemsResultOrError ->
                 PurchaseDetailsMessage.LoadCatalogItemsResult(
                     catalogId = effect.catalogId,
-                    catalogItemsResultOrError = catalogItemsResultOrError,
+                    result = catalogItemsResultOrError,
                 )
             }
             .toObservable()

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.bralevan.zakupki.component.lifecycle.addTo
 import ru.bralevan.zakupki.component.mvu.Feature
-import ru.bralevan.zakupki.component.utils.getValue
+import ru.bralevan.zakupki.component.utils.value
 import ru.bralevan.zakupki.feature.purchase.purchasedetails.model.PurchaseDetailsEffect
 import ru.bralevan.zakupki.feature.purchase.purchasedetails.model.PurchaseDetailsMessage
 import ru.bralevan.zakupki.feature.purchase.purchasedetails.model.PurchaseDetailsState

@@ -732,7 +732,7 @@ class PurchaseDetailsFragment : DaggerFragment() {
                                         is Status.LoadingError -> listOf(
                                             ErrorItem(
                                                 ErrorItem.Type.CatalogItems(
-                                                    id.value
+                                                    id
                                                 ), status.error
                                             )
                                         )

@@ -218,7 +218,7 @@ class PurchaseDetailsReducer @Inject constructor(
                     old.copy(
                         header = old.header.copy(
                             value = old.header.value?.copy(
-                                orderModified = message.value
+                                order = message.order
                             )
                         )
                     )
@@ -263,14 +263,14 @@ class PurchaseDetailsReducer @Inject constructor(
                 // instead. If no dialog is open, authDialog stays null.
                 if (old.authDialog?.password.isNullOrBlank().not())
                     ReducerResult(
-                        state = old.copy(
+                        new = old.copy(
                             authDialog = old.authDialog?.copy(data = old.authDialog.data.toLoading())
                         ),
                         effect = PurchaseDetailsEffect.SendPassword(old.authDialog?.password.orEmpty())
                     )
                 else ReducerResult(
                     state = old.copy(
-                        authDialog = old.authDialog?.copy(passwordError = PurchaseDetailsState.AuthState.PasswordError.Empty),
+                        authDialog = old.authDialog?.copy(error = PurchaseDetailsState.AuthState.PasswordError.Empty),
                     )
                 )
 
@@ -288,7 +288,7 @@ class PurchaseDetailsReducer @Inject constructor(
                         ReducerResult(
                             old.copy(
                                 authDialog = old.authDialog?.copy(
-                                    passwordError = when(message.result.reason) {
+                                    error = when(message.result.reason) {
                                         // A wrong password is shown inside the dialog with no
                                         // effect. A network failure clears the field error, resets
                                         // the dialog data and reports a network message through

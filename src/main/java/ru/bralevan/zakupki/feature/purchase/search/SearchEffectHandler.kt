@@ -48,7 +48,7 @@ class SearchEffectHandler @Inject internal constructor(
       effects
         .asFlow()
         .filterIsInstance<SearchEffect.LoadGoodsNextPage>()
-        .mapLatest { client.searchGoods(it.query, it.start) }
+        .mapLatest { client.searchGoods(it.query.value, it.start) }
         .map { SearchMessage.GoodsPageLoaded(it) }
     ).merge()
       .asObservable()
@@ -56,18 +56,18 @@ class SearchEffectHandler @Inject internal constructor(
   }
 
   private fun loadQuery(query: Query): Flow<SearchMessage> {
-    return if (query.needLoading) {
+    return if (query.needLoading()) {
       channelFlow {
         delay(700.milliseconds) // a newer query cancels this one while waiting
 
         // Both searches run concurrently, so QueryLoaded and GoodsQueryLoaded arrive in whichever
         // order they finish. The flow completes only after both have sent.
         launch {
-          send(SearchMessage.QueryLoaded(client.search(query)))
+          send(SearchMessage.QueryLoaded(client.search(query.value)))
         }
 
         launch {
-          send(SearchMessage.GoodsQueryLoaded(client.searchGoods(query)))
+          send(SearchMessage.GoodsQueryLoaded(client.searchGoods(query.value)))
         }
       }
     } else {

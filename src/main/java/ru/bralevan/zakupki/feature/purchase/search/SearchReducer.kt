@@ -102,7 +102,7 @@ class SearchReducer @Inject constructor(
                         // On failure the goods and goodsStart stay unchanged, so the next request
                         // uses the same start again.
                         old.copy(
-                            status = Status.LoadingError(message.value.reason)
+                            searchGoodsNextPageStatus = Status.LoadingError(message.value.reason)
                         )
                     }
                     is LoadResult.Success -> {
@@ -112,7 +112,7 @@ class SearchReducer @Inject constructor(
                                     items = (old.searchGoods.value?.items ?: listOf()) + message.value.value.items,
                                 )
                             ),
-                            status = Status.Idle,
+                            searchGoodsNextPageStatus = Status.Idle,
                             // Goods are paged by 96 items
                             goodsStart = old.goodsStart + 96,
                         )
@@ -138,7 +138,7 @@ class SearchReducer @Inject constructor(
 
         SearchMessage.LoadGoodsNextPage -> {
             val result = old.copy(
-                status = Status.Loading
+                searchGoodsNextPageStatus = Status.Loading
             )
             // The start is capped at meta.total. For example, goodsStart 192 with total 150
             // requests from 150. With no meta the start is 0.

@@ -14,8 +14,8 @@ class SearchRelay @Inject constructor() {
     private val _query = BehaviorSubject.createDefault(Query.EMPTY)
     private val _queryVisible = BehaviorSubject.createDefault(false)
 
-    fun getQuery(): Observable<Query> = _query
-    fun getQueryVisible(): Observable<Boolean> = _queryVisible
+    val query: Observable<Query> get() = _query
+    val queryVisible: Observable<Boolean> get() = _queryVisible
 
     fun update(query: Query) {
         _query.onNext(query)

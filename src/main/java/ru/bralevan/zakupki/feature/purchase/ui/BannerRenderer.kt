@@ -21,7 +21,7 @@ import ru.bralevan.zakupki.feature.purchase.model.PurchaseId
 class BannerRenderer @Inject constructor(
     private val picasso: Picasso,
     private val logger: BannerLogger
-) : ViewRenderer<Banner, ViewFinder>(
+) : ViewRenderer<Banner>(
     R.layout.banner_item,
     Banner::class.java,
     { model, finder, _ ->

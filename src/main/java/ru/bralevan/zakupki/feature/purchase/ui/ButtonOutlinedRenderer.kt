@@ -8,7 +8,7 @@ import ru.bralevan.zakupki.R
 /**
  * The layout's root view must itself be a TextView, or this cast throws.
  */
-internal class ButtonOutlinedRenderer : ViewRenderer<ButtonOutlinedItem, ViewFinder>(
+internal class ButtonOutlinedRenderer : ViewRenderer<ButtonOutlinedItem>(
     R.layout.button_outlined,
     ButtonOutlinedItem::class.java,
     { model, finder, _ ->

@@ -15,10 +15,10 @@ import ru.bralevan.zakupki.feature.purchase.search.data.Product
 /**
  * Picasso comes from injection; the click listener is supplied per use through the factory.
  */
-internal class ProductRenderer @AssistedInject constructor(
+class ProductRenderer @AssistedInject constructor(
     private val picasso: Picasso,
     @Assisted listener: ProductClickListener
-) : ViewRenderer<Product, ViewFinder>(
+) : ViewRenderer<Product>(
     R.layout.product_item,
     Product::class.java,
     { model, finder, _ ->

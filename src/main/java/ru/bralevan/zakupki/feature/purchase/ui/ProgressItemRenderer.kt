@@ -7,7 +7,7 @@ import ru.bralevan.zakupki.R
 /**
  * The bind is empty; the layout alone draws the progress row.
  */
-internal class ProgressItemRenderer : ViewRenderer<ProgressItem, ViewFinder>(
+internal class ProgressItemRenderer : ViewRenderer<ProgressItem>(
     R.layout.progress_item,
     ProgressItem::class.java,
     { _, _, _ -> }

@@ -23,7 +23,7 @@ import ru.bralevan.zakupki.feature.purchase.model.PurchaseId
  */
 class PurchaseRenderer @Inject constructor(
     private val picasso: Picasso,
-) : ViewRenderer<Purchase, ViewFinder>(
+) : ViewRenderer<Purchase>(
     R.layout.purchase_item,
     Purchase::class.java,
     { model, finder, _ ->
@@ -60,7 +60,7 @@ class PurchaseRenderer @Inject constructor(
             // context.
             finder.find<ImageView>(R.id.image_shield_trust).imageTintList = model.agent.shieldClass
                 ?.color
-                ?.let { getThemeColorStateList(context, it) }
+                ?.let { getThemeColorStateList(it) }
 
             finder.find<TextView>(R.id.txt_quantity).text =
                 context.getString(R.string.purchase_txt_goods_quantity, model.goodsNumber)

@@ -26,7 +26,7 @@ sealed interface RegistrationEffect {
     }
 
     @JvmInline
-    value class LoadNickname(val recaptchaResponse: String) : RegistrationEffect
+    value class LoadNickname(val hash: String) : RegistrationEffect
     /**
      * Omitted fields become empty strings, not null as in CheckFields. Captcha has no default, so
      * it must always be passed.

@@ -38,7 +38,7 @@ class RegistrationEffectHandler @Inject constructor(
                         })
                 }
                 is RegistrationEffect.CheckNickname -> {
-                    registrationApi.checkLogin(effect.value)
+                    registrationApi.checkLogin(effect.nickname)
                         .map {
                             when {
                                 // Only an absent error marks the value as valid; the rest of the
@@ -55,7 +55,7 @@ class RegistrationEffectHandler @Inject constructor(
                         })
                 }
                 is RegistrationEffect.CheckPhone -> {
-                    registrationApi.checkPhone(effect.value)
+                    registrationApi.checkPhone(effect.phone)
                         .map {
                             when {
                                 it.error == null -> LoadResult.Success(Unit)
@@ -70,7 +70,7 @@ class RegistrationEffectHandler @Inject constructor(
                         })
                 }
                 is RegistrationEffect.CheckEmail -> {
-                    registrationApi.checkEmail(effect.value)
+                    registrationApi.checkEmail(effect.email)
                         .map {
                             when {
                                 it.error == null -> LoadResult.Success(Unit)
@@ -87,10 +87,10 @@ class RegistrationEffectHandler @Inject constructor(
                 is RegistrationEffect.Register -> {
                     registrationApi.register(
                         email = effect.email,
-                        login = effect.nickname,
+                        nickname = effect.nickname,
                         phone = effect.phone,
                         password = effect.password,
-                        passwordCheck = effect.password,
+                        repeatPassword = effect.password,
                         captcha = effect.captcha
                     )
                         .map {
@@ -98,8 +98,8 @@ class RegistrationEffectHandler @Inject constructor(
                                 // An error wins over a uid if both are present; with neither, the
                                 // result is Error(null).
                                 it.error != null -> LoadResult.Error(it.error)
-                                it.uid != null -> LoadResult.Success<String, String?>(it.uid)
-                                else -> LoadResult.Error<String, String?>(null)
+                                it.uid != null -> LoadResult.Success<String>(it.uid)
+                                else -> LoadResult.Error<String?>(null)
                             }
                         }
                         .onErrorReturn { LoadResult.Error(it.message) }
@@ -121,17 +121,17 @@ class RegistrationEffectHandler @Inject constructor(
                             ?.let { registrationApi.checkPhone(it) }
                             ?.map { if (it.error == null) { LoadResult.Success(Unit) } else LoadResult.Error(it.error) }
                             ?.onErrorReturn { LoadResult.Error(it.message ?: "") }
-                            ?: Single.just(LoadResult.Success<Unit, String>(Unit)),
+                            ?: Single.just<LoadResult<Unit, String>>(LoadResult.Success(Unit)),
                         effect.email
                             ?.let { registrationApi.checkEmail(it) }
                             ?.map { if (it.error == null) { LoadResult.Success(Unit) } else LoadResult.Error(it.error) }
                             ?.onErrorReturn { LoadResult.Error(it.message ?: "") }
-                            ?: Single.just(LoadResult.Success<Unit, String>(Unit)),
+                            ?: Single.just<LoadResult<Unit, String>>(LoadResult.Success(Unit)),
                         effect.nickname
                             ?.let { registrationApi.checkLogin(it) }
                             ?.map { if (it.error == null) { LoadResult.Success(Unit) } else LoadResult.Error(it.error) }
                             ?.onErrorReturn { LoadResult.Error(it.message ?: "") }
-                            ?: Single.just(LoadResult.Success<Unit, String>(Unit))
+                            ?: Single.just<LoadResult<Unit, String>>(LoadResult.Success(Unit))
                     ) { phone, email, nickname -> RegistrationMessage.CheckFieldsLoaded(email, phone, nickname, effect.captcha) }
                         .toObservable()
                 }

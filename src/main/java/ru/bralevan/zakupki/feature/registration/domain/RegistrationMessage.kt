@@ -7,7 +7,7 @@ import ru.bralevan.zakupki.component.utils.success
  * Sealed, so a when over these messages can be exhaustive. Adding a case forces every such match
  * to handle it.
  */
-internal sealed interface RegistrationMessage {
+sealed interface RegistrationMessage {
     data class CheckFieldsLoaded(
         val email: LoadResult<Unit, String>,
         val phone: LoadResult<Unit, String>,
@@ -34,13 +34,13 @@ internal sealed interface RegistrationMessage {
      */
     object EmailUnfocused : RegistrationMessage
     @JvmInline
-    value class LoadNicknameClicked(val recaptchaResponse: String) : RegistrationMessage
+    value class LoadNicknameClicked(val value: String) : RegistrationMessage
     @JvmInline
     value class NicknameChanged(val value: String) : RegistrationMessage
     @JvmInline
     value class NicknameChecked(val value: LoadResult<Unit, String>) : RegistrationMessage
     @JvmInline
-    value class NicknameLoaded(val value: LoadResult<String, String>) : RegistrationMessage
+    value class NicknameLoaded(val value: LoadResult<String, String?>) : RegistrationMessage
     object NicknameUnfocused : RegistrationMessage
     @JvmInline
     value class PasswordChanged(val value: String) : RegistrationMessage
@@ -51,9 +51,9 @@ internal sealed interface RegistrationMessage {
     value class PhoneChecked(val value: LoadResult<Unit, String>) : RegistrationMessage
     object PhoneUnfocused : RegistrationMessage
     @JvmInline
-    value class RegisterClicked(val captcha: String) : RegistrationMessage
+    value class RegisterClicked(val value: String) : RegistrationMessage
     @JvmInline
-    value class RegisterLoaded(val value: LoadResult<String, String>) : RegistrationMessage
+    value class RegisterLoaded(val value: LoadResult<String, String?>) : RegistrationMessage
     @JvmInline
     value class RepeatPasswordChanged(val value: String) : RegistrationMessage
     object RepeatPasswordUnfocused : RegistrationMessage

@@ -329,7 +329,7 @@ class RegistrationReducer @Inject constructor() :
                                 isNicknameLoading = false
                             ),
                             RegistrationEffect.RegisterError(
-                                reason = message.value.reason
+                                value = message.value.reason
                             )
                         )
 
@@ -349,7 +349,7 @@ class RegistrationReducer @Inject constructor() :
                     old.copy(
                         isNicknameLoading = true
                     ),
-                    RegistrationEffect.LoadNickname(name = message.value)
+                    RegistrationEffect.LoadNickname(hash = message.value)
                 )
             }
         }

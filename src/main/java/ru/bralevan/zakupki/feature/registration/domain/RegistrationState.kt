@@ -7,14 +7,14 @@ data class RegistrationState(
     val emailChecking: ReloadableData<Unit, EmailError> = ReloadableData.EMPTY,
     val nickname: String = "",
     val nicknameChecking: ReloadableData<Unit, NickNameError> = ReloadableData.EMPTY,
-    val generateNicknameLoading: Boolean = false,
+    val isNicknameLoading: Boolean = false,
     val phone: String = "",
     val phoneChecking: ReloadableData<Unit, PhoneError> = ReloadableData.EMPTY,
     val password: String = "",
     val passwordChecking: ReloadableData<Unit, PasswordError> = ReloadableData.EMPTY,
     val repeatPassword: String = "",
     val repeatPasswordChecking: ReloadableData<Unit, PasswordError> = ReloadableData.EMPTY,
-    val registerLoading: Boolean = false
+    val isRegistering: Boolean = false
 ) {
     sealed interface EmailError
     object InvalidError : EmailError

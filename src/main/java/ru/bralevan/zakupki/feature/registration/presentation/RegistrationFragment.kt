@@ -125,14 +125,14 @@ class RegistrationFragment : DaggerFragment() {
                 }
                 binding.inputRepeatPassword.setStrokeColor(state.repeatPasswordChecking)
 
-                binding.progress.isVisible = state.registerLoading
+                binding.progress.isVisible = state.isRegistering
                 // The label is cleared while registering so the progress indicator is not hidden
                 // behind text. Disabling the button blocks a second registration until loading
                 // ends.
-                binding.signUpButton.text = if (state.registerLoading) "" else {
+                binding.signUpButton.text = if (state.isRegistering) "" else {
                     getString(R.string.registration_register)
                 }
-                binding.signUpButton.isEnabled = !state.registerLoading
+                binding.signUpButton.isEnabled = !state.isRegistering
 
                 // The nickname is filled from the state stream rather than from currentState
                 // below, because the feature can replace it, for example after
@@ -310,7 +310,7 @@ class RegistrationFragment : DaggerFragment() {
                 findNavController()
                     .navigate(
                         R.id.action_registrationFragment_to_activateBySmsFragment,
-                        bundleOf("ru.bralevan.zakupki.EXTRA_UID" to Uid(it.value)),
+                        bundleOf("ru.bralevan.zakupki.EXTRA_UID" to Uid(it.uid)),
                         null,
                         extras
                     )
@@ -339,7 +339,7 @@ class RegistrationFragment : DaggerFragment() {
             data.success -> getThemeColorStateList(R.attr.inputSuccessColor)
             else -> getThemeColorStateList(R.attr.inputDefaultColor)
         }
-        if (colorStateList != null) boxStrokeColorStateList = colorStateList
+        if (colorStateList != null) setBoxStrokeColorStateList(colorStateList)
     }
 
     private fun register(feature: RegistrationFeature) {

@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 import ru.bralevan.zakupki.component.data.LocalRepository
-import ru.bralevan.zakupki.component.lifecycle.getViewModelDisposable
+import ru.bralevan.zakupki.component.lifecycle.viewModelDisposable
 import ru.bralevan.zakupki.feature.login.data.network.NetworkDataSource
 import ru.bralevan.zakupki.feature.start.domain.StartResult
 
@@ -90,6 +90,6 @@ class StartViewModel @Inject constructor(
           )
         },
       )
-      .addTo(getViewModelDisposable())
+      .addTo(viewModelDisposable)
   }
 }

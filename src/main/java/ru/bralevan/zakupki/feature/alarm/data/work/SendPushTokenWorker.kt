@@ -51,7 +51,7 @@ class SendPushTokenWorker @AssistedInject constructor(
                     // The call counts as success only when the body code is 0. A missing body or
                     // any other code becomes an error. These errors and request failures both map
                     // to retry.
-                    alarmApi.setFcmToken()
+                    alarmApi.setFcmToken(token)
                             .flatMapCompletable { response ->
                                 if (response.body()?.code == 0) {
                                     Completable.complete()

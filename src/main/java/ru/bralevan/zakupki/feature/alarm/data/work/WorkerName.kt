@@ -10,5 +10,5 @@ fun Data.Builder.setName(name: String): Data.Builder = putString(WORKER_NAME_KEY
 /**
  * Null when the worker's input data was built without setName.
  */
-val WorkerParameters.name: String?
-    get() = inputData.getString(WORKER_NAME_KEY)
+fun WorkerParameters.getName(): String? =
+    inputData.getString(WORKER_NAME_KEY)

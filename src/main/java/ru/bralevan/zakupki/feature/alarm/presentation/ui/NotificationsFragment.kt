@@ -112,7 +112,7 @@ class NotificationsFragment : DaggerFragment() {
             binding.emptyState.isVisible = it
         })
         // Refresh failures show once as a toast instead of the error view.
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.errorEvent.observe(viewLifecycleOwner, {
             toast(it)
         })
         errorState.errorButton.setOnClickListener {

@@ -1,9 +1,13 @@
 package ru.bralevan.zakupki.feature.orderFull.data.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * howIRate is the only field with a default; every other field, nullable ones included, must be
  * passed.
  */
+@Entity(tableName = "vd_comments")
 data class Comment(
 
     val img: String,
@@ -16,7 +20,7 @@ data class Comment(
     val rating: String,
     val like: String,
     val unlike: String,
-    val id: Int,
+    @PrimaryKey val id: Int,
     val howIRate: String? = null,
     val textColor: String?,
     val isStaff: Boolean?,

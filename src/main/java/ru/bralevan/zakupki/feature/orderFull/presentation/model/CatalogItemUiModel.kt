@@ -38,7 +38,7 @@ data class CatalogItemUiModel(
         hasDivider: Boolean = false
     ) : this(
         catalogIndex = index,
-        productId = item.productId,
+        productId = item.id,
         opId = item.opId,
         img = item.img,
         title = item.title,

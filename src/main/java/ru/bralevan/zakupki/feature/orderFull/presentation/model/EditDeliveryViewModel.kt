@@ -33,7 +33,7 @@ class EditDeliveryViewModel @Inject constructor(
     val saveEvent = MutableSingleLiveEvent<Boolean>()
     private val compositeDisposable = CompositeDisposable()
 
-    val apiDeliveryEdit = MutableLiveData<ApiDeliveryEdit?>()
+    val apiDeliveryEdit = MutableLiveData<ApiDeliveryEdit>()
 
     private fun hideLoading() {
         loading.value = false

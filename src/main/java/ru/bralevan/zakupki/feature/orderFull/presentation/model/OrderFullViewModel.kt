@@ -68,7 +68,7 @@ class OrderFullViewModel @Inject constructor(
                     OrderLight(
                         id = it.id.toString(),
                         totalSum = it.total.totalSum,
-                        positionsCount = it.catalogs?.size ?: 0
+                        totalPositions = it.catalogs?.size ?: 0
                     )
                 )
             }

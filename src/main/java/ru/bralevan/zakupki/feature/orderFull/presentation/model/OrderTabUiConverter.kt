@@ -77,11 +77,11 @@ class OrderTabUiConverter @Inject constructor(private val resourceProvider: Reso
                     val divider = index + 1 != catalog.catalogItems.size
                     // Buying is allowed only while the purchase state is exactly "1".
                     ru.bralevan.zakupki.feature.orderFull.presentation.model.CatalogItemUiModel(
-                        generalIndex = generalIndex,
-                        catalogItem = catalogItem,
-                        canBuy = order.purchase.state == "1",
-                        backgroundResId = if (divider) R.drawable.item_middle else R.drawable.item_bottom,
-                        marginBottom = if (divider) resourceProvider.getDimensionPixelSize(R.dimen.margin_for_divider) else resourceProvider.getDimensionPixelSize(
+                        index = generalIndex,
+                        item = catalogItem,
+                        editable = order.purchase.state == "1",
+                        background = if (divider) R.drawable.item_middle else R.drawable.item_bottom,
+                        paddingBottom = if (divider) resourceProvider.getDimensionPixelSize(R.dimen.margin_for_divider) else resourceProvider.getDimensionPixelSize(
                             R.dimen.margin_default
                         ),
                         divider

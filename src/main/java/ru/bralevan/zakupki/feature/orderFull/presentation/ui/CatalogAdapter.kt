@@ -156,7 +156,7 @@ fun CatalogAdapter(
 
     // Without this callback the header rows would get no payload and the arrow-only branch would
     // never run.
-    setDiffCallback(CatalogDiffUtilCallback)
+    setDiffCallback(CatalogDiffUtilCallback, true)
 
     registerRenderer(ViewRenderer(R.layout.orderfull_goods_list_item,
         CatalogItemUiModel::class.java) { model: CatalogItemUiModel, finder: ViewFinder, _: MutableList<Any> ->

@@ -29,7 +29,7 @@ fun commentsAdapter(
 ): RendererRecyclerViewAdapter {
     return RendererRecyclerViewAdapter().apply {
         registerRenderer(
-            ViewRenderer<CommentUiModel, ViewFinder>(
+            ViewRenderer<CommentUiModel>(
                 R.layout.comment_list_item, CommentUiModel::class.java
             ) { model, finder, _ ->
                 finder.find<TextView>(R.id.textLogin).text = model.login
@@ -47,7 +47,7 @@ fun commentsAdapter(
                     .error(R.drawable.no_image_slide).into(finder.find<ImageView>(R.id.imageAvatar))
             })
         registerRenderer(
-            ViewRenderer<CommentHeadUiModel, ViewFinder>(
+            ViewRenderer<CommentHeadUiModel>(
                 R.layout.comment_list_head, CommentHeadUiModel::class.java
             ) { model, finder, _ ->
                 finder.find<TextView>(R.id.textLogin).text = model.login
@@ -60,7 +60,7 @@ fun commentsAdapter(
                     .error(R.drawable.no_image_slide).into(finder.find<ImageView>(R.id.imageAvatar))
             })
         registerRenderer(
-            ViewRenderer<CommentTextUiModel, ViewFinder>(
+            ViewRenderer<CommentTextUiModel>(
                 R.layout.comment_list_text, CommentTextUiModel::class.java
             ) { model, finder, _ ->
                 finder.find<TextView>(R.id.txt_date_time).text = model.time2past
@@ -82,7 +82,7 @@ fun commentsAdapter(
             })
         // Empty items have no data and only inflate their layout.
         registerRenderer(
-            ViewRenderer<EmptyUiModel, ViewFinder>(
+            ViewRenderer<EmptyUiModel>(
                 R.layout.empty_item, EmptyUiModel::class.java
             ) { _, _, _ -> })
         setItems(commentItems)

@@ -25,8 +25,8 @@ class ItemDivider(
             val position = parent.getChildAdapterPosition(child)
             if (position == RecyclerView.NO_POSITION) return
             // The adapter must be a RendererRecyclerViewAdapter or this cast throws.
-            val item = (parent.adapter as RendererRecyclerViewAdapter).getItem<ViewModel>(position)
-            if (item !is HasDivider || !item.isHasDivider) return@forEach
+            val item = (parent.adapter as RendererRecyclerViewAdapter).getItem(position)
+            if (item !is HasDivider || !item.isHasDivider()) return@forEach
             // Adding bottomMargin and translationY keeps the divider under the item while it
             // moves.
             val top = child.bottom + (child.layoutParams as RecyclerView.LayoutParams).bottomMargin + child.translationY

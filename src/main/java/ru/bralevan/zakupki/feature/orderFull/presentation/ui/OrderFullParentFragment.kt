@@ -165,7 +165,7 @@ class OrderFullParentFragment : DaggerFragment() {
 	override fun onResume() {
 		super.onResume()
 		Timber.d("onResume ")
-		(activity as MainMenuActivity).getAppBar()?.setExpanded(false)
+		(activity as MainMenuActivity).appBar?.setExpanded(false)
 	}
 
 

@@ -154,7 +154,7 @@ fun PaysAdapter(
    * ФИНИШ
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<NeedPayUiModel, ViewFinder>(
+          ViewRenderer<NeedPayUiModel>(
                   R.layout.orderfull_pay_until,
                   NeedPayUiModel::class.java
           ) { model, finder, payloads ->
@@ -174,8 +174,7 @@ fun PaysAdapter(
                             model.textWarningColor
                     )
             )
-            setDrawableColor(
-                    textWarning,
+            textWarning.setDrawableColor(
                     resourceProvider.getColor(
                             model.textWarningColor
                     )
@@ -186,7 +185,7 @@ fun PaysAdapter(
    * Переключатель Начислений
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<PaymentsUiModel, ViewFinder>(
+          ViewRenderer<PaymentsUiModel>(
                   R.layout.orderfull_catalog_toggle,
                   PaymentsUiModel::class.java
           ) { model, finder, payloads ->
@@ -227,7 +226,7 @@ fun PaysAdapter(
    * Нет начислений
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<EmptyUiModel, ViewFinder>(
+          ViewRenderer<EmptyUiModel>(
                   R.layout.nopays_item,
                   EmptyUiModel::class.java
           ) { model, finder, payloads -> })
@@ -236,7 +235,7 @@ fun PaysAdapter(
    * Пусто
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<VoidUiModel, ViewFinder>(
+          ViewRenderer<VoidUiModel>(
                   R.layout.empty_item,
                   VoidUiModel::class.java
           ) { model, finder, payloads ->
@@ -247,7 +246,7 @@ fun PaysAdapter(
    * Платежи
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<PaymentUiModel, ViewFinder>(
+          ViewRenderer<PaymentUiModel>(
                   R.layout.orderfull_pays_list_item,
                   PaymentUiModel::class.java
           ) { model, finder, payloads ->
@@ -401,7 +400,7 @@ fun PaysAdapter(
    * Итого по Платежам
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<SumPayedUiModel, ViewFinder>(
+          ViewRenderer<SumPayedUiModel>(
                   R.layout.orderfull_pays_itogo,
                   SumPayedUiModel::class.java
           ) { model, finder, payloads ->
@@ -418,7 +417,7 @@ fun PaysAdapter(
    * Сворачиваемый список Реквизитов счета
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<RekvizitsUiModel, ViewFinder>(
+          ViewRenderer<RekvizitsUiModel>(
                   R.layout.orderfull_catalog_toggle,
                   RekvizitsUiModel::class.java
           ) { model, finder, payloads ->
@@ -459,7 +458,7 @@ fun PaysAdapter(
    * Реквизиты счета
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<BillInfoUiModel, ViewFinder>(
+          ViewRenderer<BillInfoUiModel>(
                   R.layout.orderfull_txt_pair,
                   BillInfoUiModel::class.java
           ) { model, finder, payloads ->
@@ -519,7 +518,7 @@ fun PaysAdapter(
    * Оплата в сбербанке
    */
   recyclerAdapter.registerRenderer(
-          ViewRenderer<ButtonUiModel, ViewFinder>(
+          ViewRenderer<ButtonUiModel>(
                   R.layout.orderfull_sber_btn,
                   ButtonUiModel::class.java
           ) { model, finder, payloads ->
@@ -529,14 +528,14 @@ fun PaysAdapter(
               // another order.
               button.setOnClickListener {
                   orderFullViewModel.sberInvoicing(
-                          orderId = model.orderId
+                          oid = model.orderId
                   )
               }
           })
 
   // The diff callback is set before the first setItems, so later toggles are diffed rather than
   // fully rebound.
-  recyclerAdapter.setDiffCallback(PaymentsDiffUtilCallback)
+  recyclerAdapter.setDiffCallback(PaymentsDiffUtilCallback, true)
   recyclerAdapter.setItems(items)
   return recyclerAdapter
 }

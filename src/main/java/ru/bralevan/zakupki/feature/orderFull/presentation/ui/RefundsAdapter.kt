@@ -149,7 +149,7 @@ internal fun RefundsAdapter(
                     val extras = Bundle().apply {
                         // Falls back to 0 while the order is not loaded.
                         putInt("ru.bralevan.zakupki.ORDER_ID", (orderFullViewModel.order.value?.id ?: 0))
-                        putInt("ru.bralevan.zakupki.REFUND_ID", model.id)
+                        putInt("ru.bralevan.zakupki.REFUND_ID", model.id.toInt())
                         putString("ru.bralevan.zakupki.REFUND_SUM", model.amount)
                         putString("ru.bralevan.zakupki.REFUND_CARD", model.cardnum)
                         putString("ru.bralevan.zakupki.REFUND_DESC", model.desc)
@@ -162,7 +162,7 @@ internal fun RefundsAdapter(
                 }
                 finder.setVisibility(R.id.image_del_icon, View.VISIBLE)
                 finder.setOnClickListener(R.id.image_del_icon) {
-                    orderFullViewModel.deleteRefund(model.id)
+                    orderFullViewModel.deleteRefund(model.id.toInt())
                 }
             } else {
                 // Rows are recycled, so the listeners are cleared too. A read-only refund must not
@@ -185,7 +185,7 @@ internal fun RefundsAdapter(
         })
         // Set before the first setItems so that later updates go through this callback and can
         // carry rotation payloads.
-        setDiffCallback(RefundsDiffUtilCallback)
+        setDiffCallback(RefundsDiffUtilCallback, true)
         setItems(viewItems)
     }
 

@@ -39,7 +39,7 @@ internal fun ShipTabAdapter(
         ) { model, finder, _ ->
             finder.find<TextView>(R.id.txt_label).text = model.label
             finder.find<TextView>(R.id.txt_field).apply {
-                text = fromHtml(model.text)
+                text = model.text.fromHtml()
                 // Lets links in the HTML text be tapped.
                 movementMethod = LinkMovementMethod.getInstance()
                 // model.textSize is in pixels. Zero or less means the field takes the label's
@@ -72,11 +72,11 @@ internal fun ShipTabAdapter(
             finder.find<TextView>(R.id.txt_field2).apply {
                 // The second field keeps its layout text size and only gets the HTML text and
                 // clickable links.
-                text = fromHtml(model.text2)
+                text = model.text2.fromHtml()
                 movementMethod = LinkMovementMethod.getInstance()
             }
             finder.find<TextView>(R.id.txt_field).apply {
-                text = fromHtml(model.text)
+                text = model.text.fromHtml()
                 movementMethod = LinkMovementMethod.getInstance()
                 if (model.textSize > 0f) {
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, model.textSize)

@@ -117,8 +117,8 @@ class TabFragment : DaggerFragment() {
         // they must exist in an enclosing layout.
         zoomImageFromThumb = ZoomImageFromThumb(
             shortAnimationDuration = 300,
-            fullScreenImage = view.rootView.findViewById(R.id.fullScreenImage),
-            container = view.rootView.findViewById(R.id.container)
+            expandedImageView = view.rootView.findViewById(R.id.fullScreenImage),
+            containerView = view.rootView.findViewById(R.id.container)
         )
 
         viewModel.navigateUpEvent.observe(viewLifecycleOwner) {
@@ -190,7 +190,7 @@ class TabFragment : DaggerFragment() {
             Timber.d("initShipTab Order: %d", id)
             // Bails out silently if the order is null. Only the order from the latest emission is
             // converted.
-            val adapter = ShipTabAdapter(dataSet = ShipTabUiConverter(resourceProvider).convert(this), resourceProvider, viewModel)
+            val adapter = ShipTabAdapter(viewItems = ShipTabUiConverter(resourceProvider).convert(this), resourceProvider, viewModel)
             recycler?.apply {
                 this.adapter = adapter
                 addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
@@ -215,7 +215,7 @@ class TabFragment : DaggerFragment() {
     private fun initPaysTab() {
         order?.apply {
             val adapter = PaysAdapter(
-                dataSet = PaysTabUiConverter(resourceProvider).convert(this),
+                orderItems = PaysTabUiConverter(resourceProvider).convert(this),
                 resourceProvider = resourceProvider,
                 viewModel
             )
@@ -232,7 +232,7 @@ class TabFragment : DaggerFragment() {
                     resourceProvider = resourceProvider,
                     context = requireContext()
                 ).sberInvoicing(
-                    invoice.billInfo.billData.links.paymentLink, orderId = this
+                    invoice.BillInfo.BillData.Links.PaymentLink, order = this
                 )
             }
         }
@@ -241,13 +241,13 @@ class TabFragment : DaggerFragment() {
     private fun initGoodsTab() {
         order?.apply {
             val adapter = CatalogAdapter(
-                cartData = OrderTabUiConverter(
+                orderItems = OrderTabUiConverter(
                     resourceProvider
                 ).convert(this),
                 picasso,
                 resourceProvider,
                 zoomImageFromThumb!!,
-                goProduct = { id, amount ->
+                onEditClicked = { id, amount ->
                     findNavController().navigate(
                         R.id.to_product_details,
                         bundleOf("ru.bralevan.zakupki.EXTRA_PRODUCT_ACTION" to ProductAction.Edit(
@@ -255,7 +255,7 @@ class TabFragment : DaggerFragment() {
                         ))
                     )
                 },
-                delete = {
+                onDeleteClicked = {
                     viewModel.deleteOrderProduct(it, purchase.id)
                 }
             )

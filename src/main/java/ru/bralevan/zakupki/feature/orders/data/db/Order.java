@@ -1,5 +1,10 @@
 package ru.bralevan.zakupki.feature.orders.data.db;
 
+import androidx.annotation.NonNull;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+
 import java.util.Objects;
 
 import ru.bralevan.zakupki.feature.orders.data.network.api.Agent;
@@ -9,6 +14,7 @@ import ru.bralevan.zakupki.feature.orders.data.network.api.ApiOrder;
  * Local row for an order in one channel. The same order id appears once for every channel it
  * belongs to, and id plus channel tell the rows apart.
  */
+@Entity(tableName = "vd_order", primaryKeys = {"id", "channel"})
 public class Order {
     /**
      * These values are used as channel names, for example by refresh() after a cancel. Changing
@@ -18,7 +24,9 @@ public class Order {
     public static final String CHANNEL_DELIVERED = "Доставлены";
 
 
+    @NonNull
     private final Integer id;
+    @NonNull
     private final String channel;
 
 
@@ -29,6 +37,7 @@ public class Order {
     private final String title;
     private final String price;
     private final String payment;
+    @Embedded
     private final Agent agent;
     private final String code;
     private final Integer ssid;
@@ -66,6 +75,7 @@ public class Order {
      * Copies every field from the API order and attaches the single given channel. The API order's
      * list of channels is not kept.
      */
+    @Ignore
     public Order(final ApiOrder order, String channel) {
             id = order.id;
             img = order.img;

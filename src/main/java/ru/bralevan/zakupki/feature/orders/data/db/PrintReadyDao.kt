@@ -2,7 +2,9 @@ package ru.bralevan.zakupki.feature.orders.data.db
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -34,12 +36,13 @@ interface PrintReadyDao {
     @Query("DELETE FROM PrintReadyEntity")
     fun deletePrintReady()
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPrintReady(entity: PrintReadyEntity)
 
     /**
      * Deleting first keeps at most one row in the table; a null entity just clears it.
      */
+    @Transaction
     fun cleanAndInsert(entity: PrintReadyEntity?) {
         deletePrintReady()
         if (entity != null) {

@@ -67,7 +67,7 @@ public class NetworkDataSource {
                         Timber.d("reloadOrders onResponse что-то не так с ответом от сервера");
                         Timber.d(Objects.requireNonNull(response1).toString());
                     }
-                    return Collections.emptyList();
+                    return Collections.<Order>emptyList();
                 })
                 .flatMap(list -> {
                     Timber.d("reloadOrders onResponse добавить в базу %d записей", list.size());

@@ -43,7 +43,7 @@ class BarcodeDialogFragment : DialogFragment() {
         } ?: throw IllegalArgumentException("Required value was null.")
 
         binding.memberName.text = token.memberName
-        binding.barcode.setCode(token.ean13code)
+        binding.barcode.code = token.ean13code
         // The resource string is parsed as HTML, so markup in it is rendered.
         binding.validUntil.text = HtmlCompat.fromHtml(
             getString(R.string.orders_barcode_valid_until, token.unitl),

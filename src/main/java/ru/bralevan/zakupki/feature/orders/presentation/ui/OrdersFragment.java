@@ -249,8 +249,8 @@ public class OrdersFragment extends DaggerFragment implements OnListFragmentInte
     @NonNull
     private RendererRecyclerViewAdapter createPrintAdapter() {
         final RendererRecyclerViewAdapter printAdapter = new RendererRecyclerViewAdapter();
-        printAdapter.enableDiffUtil();
-        printAdapter.setDiffCallback(new BarcodeDiffCallback());
+        printAdapter.enableDiffUtil(true);
+        printAdapter.setDiffCallback(new BarcodeDiffCallback(), true);
 
         printAdapter.registerRenderer(new ViewRenderer<>(R.layout.orders_print_barcode, PrintReadyUiModel.class, (model, finder, payloads) -> {
             Button scaleButton = finder.find(R.id.scale_button);

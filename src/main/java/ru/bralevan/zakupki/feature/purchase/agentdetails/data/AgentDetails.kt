@@ -24,8 +24,8 @@ data class AgentDetails(
 ) : ViewModel {
     data class Payload(
         val like: Int? = null,
-        val dislike: Int? = null,
-        val liked: Boolean? = null,
-        val disliked: Boolean? = null
+        val unlike: Int? = null,
+        val isLiked: Boolean? = null,
+        val isUnliked: Boolean? = null
     )
 }

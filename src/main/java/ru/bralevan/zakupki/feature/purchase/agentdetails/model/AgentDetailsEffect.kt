@@ -6,7 +6,7 @@ sealed interface AgentDetailsEffect {
      * These are separate objects from the top-level Like and Dislike, so a match on one never
      * catches the other.
      */
-    interface Rethink : AgentDetailsEffect {
+    sealed interface Rethink : AgentDetailsEffect {
         object Like : Rethink
         object Dislike : Rethink
     }

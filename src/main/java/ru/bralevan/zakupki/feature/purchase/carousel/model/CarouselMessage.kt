@@ -31,7 +31,7 @@ sealed interface CarouselMessage {
     ) : CarouselMessage
 
     @JvmInline
-    value class ChangePage(val pageIndex: Int) : CarouselMessage
+    value class ChangePage(val index: Int) : CarouselMessage
 
     data class Expand(val productId: String) : CarouselMessage
 

@@ -182,7 +182,7 @@ class CarouselFragment : DaggerFragment() {
                     text = getString(
                         R.string.product_details_property,
                         model.name,
-                        fromHtml(model.value)
+                        model.value.fromHtml()
                     )
 
                     // Lets links inside the HTML property value receive clicks.
@@ -199,7 +199,7 @@ class CarouselFragment : DaggerFragment() {
             registerRenderer(
                 ProductDetailsRenderer(
                     CarouselSize::class,
-                    hasSimilar = false,
+                    enabled = true,
                     { model, size ->
                         feature.accept(CarouselMessage.ChangeSize(model.productId, size))
                     },
@@ -247,10 +247,10 @@ class CarouselFragment : DaggerFragment() {
         // Registered in onCreate so the result still arrives after the view is recreated. The
         // product id is read when the result comes in, not at registration, so it follows the page
         // last written to the arguments in onPageSelected.
-        NumberPickerDialog.setNumberPickerResultListener(this) {
+        with(NumberPickerDialog) { setNumberPickerResultListener {
             val productId = requireNotNull(requireArguments().getString(CURRENT_PRODUCT_KEY))
             feature.accept(CarouselMessage.ChangeQuantity(productId, it))
-        }
+        } }
     }
 
     override fun onCreateView(

@@ -2,7 +2,7 @@ package ru.bralevan.zakupki.feature.purchase.delivery.model
 
 import ru.bralevan.zakupki.component.utils.LoadResult
 
-internal sealed interface CreateDeliveryEffect {
+sealed interface CreateDeliveryEffect {
     object Load : CreateDeliveryEffect
     /**
      * Type travels as a plain String here, while the message side selects a TypeSpinnerOption.

@@ -5,16 +5,16 @@ import ru.bralevan.zakupki.feature.orderFull.data.network.api.ApiDeliveryEdit
 import ru.bralevan.zakupki.feature.orderFull.data.network.api.GroupSpinnerOption
 import ru.bralevan.zakupki.feature.orderFull.data.network.api.TypeSpinnerOption
 
-internal sealed interface CreateDeliveryMessage {
+sealed interface CreateDeliveryMessage {
     object Load : CreateDeliveryMessage
     @JvmInline
-    value class DataLoaded(val result: LoadResult<ApiDeliveryEdit, String>) : CreateDeliveryMessage
+    value class DataLoaded(val value: LoadResult<ApiDeliveryEdit, String>) : CreateDeliveryMessage
 
     @JvmInline
-    value class SelectType(val type: TypeSpinnerOption) : CreateDeliveryMessage
+    value class SelectType(val value: TypeSpinnerOption) : CreateDeliveryMessage
 
     @JvmInline
-    value class SelectGroup(val group: GroupSpinnerOption) : CreateDeliveryMessage
+    value class SelectGroup(val value: GroupSpinnerOption) : CreateDeliveryMessage
 
     @JvmInline
     value class ChangeName(val value: String) : CreateDeliveryMessage
@@ -34,5 +34,5 @@ internal sealed interface CreateDeliveryMessage {
     object Confirm : CreateDeliveryMessage
 
     @JvmInline
-    value class ConfirmLoaded(val result: LoadResult<Unit, String>) : CreateDeliveryMessage
+    value class ConfirmLoaded(val value: LoadResult<Unit, String>) : CreateDeliveryMessage
 }

@@ -29,7 +29,7 @@ data class CreateDeliveryState(
 	/**
 	 * Null means no name error; otherwise it is Empty or Wrong.
 	 */
-	interface NameError {
+	sealed interface NameError {
 		
 		object Empty : NameError
 		object Wrong : NameError

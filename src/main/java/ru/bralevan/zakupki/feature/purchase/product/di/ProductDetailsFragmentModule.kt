@@ -15,7 +15,7 @@ class ProductDetailsFragmentModule {
     @Provides
     fun provideProductAction(fragment: ProductDetailsFragment): ProductAction =
         fragment.arguments?.getParcelable<ProductAction>("ru.bralevan.zakupki.EXTRA_PRODUCT_ACTION")
-            ?: ProductAction.Buy.run {
+            ?: run {
                 ProductAction.Buy(
                     fragment.requireActivity().intent.data?.getQueryParameter("id")
                         ?: throw IllegalArgumentException("Required value was null.")

@@ -12,7 +12,7 @@ import ru.bralevan.zakupki.R
 import ru.bralevan.zakupki.feature.purchase.data.network.api.OrderLight
 
 class ProductDetailsOrderRenderer @Inject constructor() :
-    ViewRenderer<OrderLight, ViewFinder>(R.layout.product_details_order_item,
+    ViewRenderer<OrderLight>(R.layout.product_details_order_item,
         OrderLight::class.java, { model, finder, _ ->
             val context = finder.rootView.context
             finder.find<TextView>(R.id.txt_positions).text =

@@ -26,7 +26,7 @@ class ProductDetailsRenderer<T : ProductDetailsSize>(
     private val changeSize: (T, Size) -> Unit,
     private val changeQuantity: (T, Int) -> Unit,
     private val numberPickerClicked: (T) -> Unit,
-) : ViewRenderer<T, ViewFinder>(R.layout.product_details_size_item, type.java, { model, finder, payloads ->
+) : ViewRenderer<T>(R.layout.product_details_size_item, type.java, ViewRenderer@{ model, finder, payloads ->
 
     val size = finder.find<MaterialAutoCompleteTextView>(R.id.autocomplete_size)
     val sizeFrame = finder.find<TextInputLayout>(R.id.size)
@@ -38,22 +38,22 @@ class ProductDetailsRenderer<T : ProductDetailsSize>(
     if (!enabled) {
         size.disableInput()
         sizeFrame.endIconMode = END_ICON_NONE
-        quantity.setInputEnabled(false)
+        quantity.inputEnabled = false
     } else
-        quantity.setInputEnabled(true)
+        quantity.inputEnabled = true
 
     quantity.also {
-        it.setNumber(model.currentCount)
+        it.number = model.currentCount
         // With no selected size, quantity has no upper limit.
-        it.setMax(model.currentSize?.maxCount ?: Int.MAX_VALUE)
-        it.setPlusClickListener {
+        it.max = model.currentSize?.maxCount ?: Int.MAX_VALUE
+        it.plusClickListener = {
             // Only the proposed count is passed on; the model is not changed here.
             changeQuantity(model, model.currentCount + 1)
         }
-        it.setMinusClickListener {
+        it.minusClickListener = {
             changeQuantity(model, model.currentCount - 1)
         }
-        it.setTextClickListener {
+        it.textClickListener = {
             numberPickerClicked(model)
         }
     }

@@ -7,11 +7,11 @@ import ru.bralevan.zakupki.feature.purchase.search.Query
 import ru.bralevan.zakupki.feature.purchase.search.data.SearchGoodsResponse
 import ru.bralevan.zakupki.feature.purchase.search.data.SearchResponse
 
-internal sealed interface SearchMessage {
+sealed interface SearchMessage {
     data object LoadBanner : SearchMessage
 
     @JvmInline
-    value class BannerLoaded(val result: LoadResult<Banner, ApiError>) : SearchMessage
+    value class BannerLoaded(val value: LoadResult<Banner?, ApiError>) : SearchMessage
 
     @JvmInline
     value class QueryChanged(val value: Query) : SearchMessage
@@ -19,18 +19,18 @@ internal sealed interface SearchMessage {
     data object Refresh : SearchMessage
 
     @JvmInline
-    value class QueryLoaded(val result: LoadResult<SearchResponse, ApiError>) : SearchMessage
+    value class QueryLoaded(val value: LoadResult<SearchResponse, ApiError>) : SearchMessage
 
     /**
      * Carries the same payload type as GoodsPageLoaded; the two are separate messages so a query's
      * goods result and a next-page result can be told apart.
      */
     @JvmInline
-    value class GoodsQueryLoaded(val result: LoadResult<SearchGoodsResponse, ApiError>) :
+    value class GoodsQueryLoaded(val value: LoadResult<SearchGoodsResponse, ApiError>) :
         SearchMessage
 
     @JvmInline
-    value class GoodsPageLoaded(val result: LoadResult<SearchGoodsResponse, ApiError>) :
+    value class GoodsPageLoaded(val value: LoadResult<SearchGoodsResponse, ApiError>) :
         SearchMessage
 
     data object LoadGoodsNextPage : SearchMessage

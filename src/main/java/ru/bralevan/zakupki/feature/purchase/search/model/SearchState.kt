@@ -12,9 +12,9 @@ import ru.bralevan.zakupki.feature.purchase.search.data.SearchResponse
  * The banner defaults to loading, unlike search and searchGoods, which stay empty until results
  * arrive.
  */
-internal data class SearchState(
+data class SearchState(
     val query: Query = Query.EMPTY,
-    val banner: ReloadableData<Banner, ApiError> = ReloadableData.createLoading(),
+    val banner: ReloadableData<Banner?, ApiError> = ReloadableData.createLoading(),
     val search: ReloadableData<SearchResponse, ApiError> = ReloadableData.EMPTY,
     val searchGoods: ReloadableData<SearchGoodsResponse, ApiError> = ReloadableData.EMPTY,
     val searchGoodsNextPageStatus: Status<ApiError> = Status.Idle,

@@ -21,14 +21,14 @@ import ru.bralevan.zakupki.component.presentation.ui.getThemeColorStateList
 import ru.bralevan.zakupki.component.utils.UrlUtils
 import ru.bralevan.zakupki.feature.purchase.agentdetails.model.AgentId
 import ru.bralevan.zakupki.feature.purchase.data.network.api.Agent
-import ru.bralevan.zakupki.feature.purchase.ui.getColor
+import ru.bralevan.zakupki.feature.purchase.ui.color
 
 /**
  * Binds an Agent row. Tapping the row opens agent details with the agent id.
  */
 class AgentRenderer @Inject constructor(
         picasso: Picasso,
-) : ViewRenderer<Agent, ViewFinder>(
+) : ViewRenderer<Agent>(
         R.layout.search_agent_item,
         Agent::class.java,
         { model, finder, _ ->
@@ -69,7 +69,7 @@ class AgentRenderer @Inject constructor(
             .run {
                 // A null shieldClass clears the tint, so a recycled row does not keep the previous
                 // agent's colour.
-                imageTintList = model.shieldClass?.let { getThemeColorStateList(it.getColor()) }
+                imageTintList = model.shieldClass?.let { getThemeColorStateList(it.color) }
             }
     finder
             .find<TextView>(R.id.txt_since)

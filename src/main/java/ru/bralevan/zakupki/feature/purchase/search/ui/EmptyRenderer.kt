@@ -12,7 +12,7 @@ import ru.bralevan.zakupki.component.presentation.ui.getString
  * The root view is cast to TextView only to resolve the string, so the layout root must be a
  * TextView.
  */
-class EmptyRenderer : ViewRenderer<EmptyUiModel, ViewFinder>(
+class EmptyRenderer : ViewRenderer<EmptyUiModel>(
         R.layout.empty_item,
         EmptyUiModel::class.java,
         { _, finder, _ ->

@@ -10,7 +10,7 @@ import ru.bralevan.zakupki.R
 /**
  * The layout root must be a TextView, because the header value is set on it directly.
  */
-class SearchHeaderRenderer : ViewRenderer<SearchHeader, ViewFinder>(
+class SearchHeaderRenderer : ViewRenderer<SearchHeader>(
         R.layout.search_header_item,
         SearchHeader::class.java,
         { model, finder, _ ->

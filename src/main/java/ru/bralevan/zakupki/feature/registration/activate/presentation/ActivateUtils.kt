@@ -14,11 +14,12 @@ object ActivateUtils {
     /**
      * Parses the HTML string resource and makes the range of its first span clickable.
      */
-    fun Fragment.buildSpannedText(
+    fun buildSpannedText(
+        fragment: Fragment,
         @StringRes resource: Int,
         clickListener: () -> Unit
     ): CharSequence {
-        val text = HtmlCompat.fromHtml(getString(resource), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val text = HtmlCompat.fromHtml(fragment.getString(resource), HtmlCompat.FROM_HTML_MODE_LEGACY)
         // first() throws NoSuchElementException when the resource has no HTML markup, so the
         // string must contain at least one tagged range.
         val ss = text.getSpans(0, text.length, Any::class.java).first()

@@ -19,7 +19,7 @@ import ru.bralevan.zakupki.component.network.api.ApiResponse;
  */
 public interface AlarmApi {
     @GET("jsvc.php?route=setFcmToken")
-    Single<Response<ApiResponse>> setFcmToken();
+    Single<Response<ApiResponse>> setFcmToken(@Query("token") String token);
 
     @Headers("Accept: application/json")
     @GET("jsvc.php?route=getNewNotifications")

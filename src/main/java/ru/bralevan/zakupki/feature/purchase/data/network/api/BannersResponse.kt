@@ -7,7 +7,7 @@ import ru.bralevan.zakupki.component.network.api.GenericApiResponse
  * Every property has a default, so keys missing from the JSON decode to empty or null values.
  */
 @Serializable
-internal data class BannersResponse(
+data class BannersResponse(
     val banners: List<Banner> = emptyList(),
     override val code: Int = 0,
     val timeProcess: Double = 0.0,

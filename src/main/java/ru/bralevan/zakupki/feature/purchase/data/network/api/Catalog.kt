@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
  * All parameters have defaults, so Kotlin emits a no-argument constructor, and Gson then keeps
  * defaults for absent keys.
  */
-internal data class Catalog(
+data class Catalog(
     @SerializedName("description") val description: String = "",
     @SerializedName("expanded") val expanded: Boolean = false,
     @SerializedName("id") val id: Id = Id(),

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An absent fieldname stays null; any other absent key stays an empty string.
  */
-internal data class CatalogItem(
+data class CatalogItem(
     @SerializedName("fieldname") val fieldname: String? = null,
     @SerializedName("id") val id: String = "",
     @SerializedName("img") val img: String = "",

@@ -31,7 +31,7 @@ suspend fun HttpClient.getCategories(id: String? = null): LoadResult<Category, A
                 when (result.code) {
                     0 -> {
                         val body = response.body<Category>()
-                        return LoadResult.Success(data = body)
+                        return LoadResult.Success(body)
                     }
 
                     in 400..499 -> LoadResult.Error(

@@ -5,4 +5,4 @@ package ru.bralevan.zakupki.feature.purchase.data.network.api
 /**
  * A null, zero or negative followed value all count as not followed.
  */
-fun Provider.isFollowed(): Boolean = (followed ?: 0) > 0
+val Provider.isFollowed: Boolean get() = (followed ?: 0) > 0

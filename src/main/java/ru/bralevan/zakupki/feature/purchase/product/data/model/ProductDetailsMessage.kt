@@ -7,7 +7,7 @@ import ru.bralevan.zakupki.feature.purchase.product.data.network.Size
 /**
  * Sealed, so a when expression over messages needs no else branch and must cover every case.
  */
-internal sealed interface ProductDetailsMessage {
+sealed interface ProductDetailsMessage {
     object Load : ProductDetailsMessage
     @JvmInline
     value class ProductLoadResult(val result: LoadResult<ProductDetailsResponse, String>) : ProductDetailsMessage

@@ -7,7 +7,7 @@ import ru.bralevan.zakupki.feature.purchase.product.data.network.Size
 /**
  * Defaults form the initial state: data loading, size and count null, all flags false.
  */
-internal data class ProductDetailsState(
+data class ProductDetailsState(
     val data: ReloadableData<ProductDetailsResponse, String> = ReloadableData.createLoading(),
     val currentSize: Size? = null,
     val currentCount: Int? = null,

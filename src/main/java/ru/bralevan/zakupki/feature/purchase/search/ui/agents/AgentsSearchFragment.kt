@@ -21,6 +21,7 @@ import ru.bralevan.zakupki.component.presentation.ui.SaveStateViewModel
 import ru.bralevan.zakupki.component.presentation.ui.doOnDestroy
 import ru.bralevan.zakupki.component.presentation.ui.viewLifecycle
 import ru.bralevan.zakupki.component.presentation.ui.viewLifecycleScope
+import ru.bralevan.zakupki.component.utils.empty
 import ru.bralevan.zakupki.component.utils.viewModelFactory
 import ru.bralevan.zakupki.databinding.RecyclerViewItemBinding
 import ru.bralevan.zakupki.feature.purchase.search.SearchFeature
@@ -56,7 +57,7 @@ class AgentsSearchFragment : DaggerFragment() {
         val binding = RecyclerViewItemBinding.inflate(inflater, container, false)
 
         // The search feature is shared with the parent fragment
-        val feature: SearchFeature by viewModels(::requireParentFragment) { viewModelFactory { featureProvider.get() } }
+        val feature: SearchFeature by viewModelFactory(::requireParentFragment) { featureProvider.get() }
 
         // Every item type the list can hold needs a renderer here: agents, the banner and
         // EmptyUiModel.

@@ -27,6 +27,7 @@ import ru.bralevan.zakupki.component.presentation.ui.doOnDestroy
 import ru.bralevan.zakupki.component.presentation.ui.viewLifecycle
 import ru.bralevan.zakupki.component.presentation.ui.viewLifecycleScope
 import ru.bralevan.zakupki.component.utils.ViewModelFactory
+import ru.bralevan.zakupki.component.utils.empty
 import ru.bralevan.zakupki.databinding.RecyclerViewItemBinding
 import ru.bralevan.zakupki.feature.fullcategory.ui.ErrorItem
 import ru.bralevan.zakupki.feature.purchase.search.SearchFeature
@@ -162,7 +163,7 @@ class AllSearchFragment : DaggerFragment() {
                     agents = searches,
                     purchses = purchaseList,
                     goods = goods,
-                    nextPageStatus = it.searchGoodsNextPageStatus,
+                    goodsNextPageStatus = it.searchGoodsNextPageStatus,
                     empty = empty,
                     banner = banner,
                     goodsStart = it.goodsStart,

@@ -145,7 +145,7 @@ class GoodsSearchFragment : DaggerFragment() {
                     // is added.
                     goods.getNextPageItem(requireContext(), showMoreItem)?.let(::add)
                     // The banner is always the last row, after the goods and the next-page row.
-                    add(goods.banner)
+                    goods.banner?.let(::add)
                 }
             }
             .distinctUntilChanged()

@@ -52,7 +52,7 @@ class ActivateByEmailReducer @Inject constructor() :
             is ActivateByEmailMessage.RetrySendingClicked ->
                 ReducerResult(
                     old.copy(
-                        retrying = toLoading(old.retrying),
+                        retrying = old.retrying.toLoading(),
                     ),
                     ActivateByEmailEffect.Retry(message.captcha),
                 )
@@ -61,8 +61,7 @@ class ActivateByEmailReducer @Inject constructor() :
             is ActivateByEmailMessage.RetryError ->
                 ReducerResult(
                     old.copy(
-                        retrying = if (old.retrying.value == null) toError(
-                            old.retrying,
+                        retrying = if (old.retrying.value == null) old.retrying.toError(
                             message.reason.orEmpty(),
                         ) else ReloadableData(Unit),
                     ),

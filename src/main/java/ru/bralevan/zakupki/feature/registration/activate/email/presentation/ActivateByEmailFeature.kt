@@ -18,6 +18,6 @@ class ActivateByEmailFeature @Inject constructor(
     effectHandler: ActivateByEmailEffectHandler
 ) : Feature<ActivateByEmailState, ActivateByEmailEffect, ActivateByEmailMessage>(
     reducer = reducer,
-    startState = ActivateByEmailState(),
+    initialState = ActivateByEmailState(),
     effectHandler
 )

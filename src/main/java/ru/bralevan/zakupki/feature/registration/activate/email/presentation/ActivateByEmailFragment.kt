@@ -189,7 +189,7 @@ class ActivateByEmailFragment : DaggerFragment() {
 
         feature.effects
             .ofType<ActivateByEmailEffect.Error>()
-            .map { it.value ?: getString(R.string.str_unknown_error) }
+            .map { it.reason ?: getString(R.string.str_unknown_error) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { toast(it) }
             .addTo(createDisposable())

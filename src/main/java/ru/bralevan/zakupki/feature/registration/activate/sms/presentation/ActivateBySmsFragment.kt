@@ -224,7 +224,7 @@ class ActivateBySmsFragment : DaggerFragment() {
         }
 
         feature.effects.ofType<ActivateBySmsEffect.Error>()
-            .map { it.error ?: getString(R.string.str_unknown_error) }
+            .map { it.reason ?: getString(R.string.str_unknown_error) }
             .observeOn(AndroidSchedulers.mainThread()).subscribe { error ->
                 toast(error)
             }.addTo(createDisposable())

@@ -1,0 +1,48 @@
+package ru.bralevan.zakupki.feature.branches.presentation;
+
+import com.squareup.picasso.Picasso;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BranchListFragment_MembersInjector implements MembersInjector<BranchListFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<BranchFeature> featureProvider;
+
+  private final Provider<Picasso> picassoProvider;
+
+  public BranchListFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<BranchFeature> featureProvider, Provider<Picasso> picassoProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.featureProvider = featureProvider;
+    this.picassoProvider = picassoProvider;
+  }
+
+  public static MembersInjector<BranchListFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<BranchFeature> featureProvider, Provider<Picasso> picassoProvider) {
+    return new BranchListFragment_MembersInjector(androidInjectorProvider, featureProvider,
+        picassoProvider);
+  }
+
+  @Override
+  public void injectMembers(BranchListFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectFeatureProvider(instance, featureProvider);
+    injectPicasso(instance, picassoProvider.get());
+  }
+
+  public static void injectFeatureProvider(BranchListFragment instance,
+      Provider<BranchFeature> featureProvider) {
+    instance.featureProvider = featureProvider;
+  }
+
+  public static void injectPicasso(BranchListFragment instance, Picasso picasso) {
+    instance.picasso = picasso;
+  }
+}
