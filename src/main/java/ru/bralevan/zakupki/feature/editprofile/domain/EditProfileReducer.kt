@@ -166,8 +166,8 @@ class EditProfileReducer @Inject constructor() :
                         ),
                         EditProfileEffect.CheckFields(
                             captcha = message.value,
-                            email = state.email.takeUnless { state.emailChecking.error },
-                            phone = state.phone.takeUnless { state.phoneChecking.error },
+                            email = state.email.takeUnless { state.emailChecking.error || it.isBlank() },
+                            phone = state.phone.takeUnless { state.phoneChecking.error || it.isBlank() },
                         ),
                     )
                 }
