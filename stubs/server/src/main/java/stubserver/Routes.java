@@ -39,7 +39,7 @@ final class Routes {
     static final String SESSION_COOKIE = "PHPSESSID";
     /** Routes whose callers read only the HTTP status, so a failure is also sent as an HTTP error. */
     private static final Set<String> STATUS_ROUTES = Set.of("orderDelete", "orderCancel", "rate", "rateRethink",
-            "productBuy", "iamMobileUser", "getNewNotifications");
+            "productBuy", "iamMobileUser", "getNewNotifications", "purchaseCatalogs");
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final DateTimeFormatter RU = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
 
@@ -96,6 +96,10 @@ final class Routes {
         this.db = db;
     }
 
+    JsonObject state() {
+        return db;
+    }
+
     synchronized JsonObject handle(Req r) {
         String route = String.valueOf(r.p("route"));
         try {
@@ -112,7 +116,8 @@ final class Routes {
         return switch (route) {
             case "authByLogin" -> authByLogin(r);
             case "getMe" -> o("me", userJson(me(r), r));
-            case "getState", "setFcmToken" -> { me(r); yield o(); }
+            case "getState" -> { me(r); yield o(); }
+            case "setFcmToken" -> { me(r).addProperty("fcmToken", r.p("token", "")); yield o(); }
             case "logout" -> logout(r);
             case "iamMobileUser" -> iamMobileUser(r);
             case "checkLogin" -> o("error", loginError(r.p("user", "")));

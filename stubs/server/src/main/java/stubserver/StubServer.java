@@ -69,6 +69,11 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The state the routes work on, for tests to read what the app left on the server. */
+    public JsonObject state() {
+        return routes.state();
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

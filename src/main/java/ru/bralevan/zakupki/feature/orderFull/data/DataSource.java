@@ -94,7 +94,7 @@ public class DataSource {
 				}).doOnError(e -> {
 					if (e instanceof NotFoundException) {
 						orderFullDao.delete(oid);
-						ordersDao.deleteOrder(oid);
+						ordersDao.deleteOrder(oid).blockingAwait();
 						deleteOrderRelay.deleteOrder(oid);
 					}
 				});

@@ -32,10 +32,11 @@ class ProviderDetailsEffectHandler @Inject constructor(
             when (effect) {
                 // A Refresh cuts off a comments load still in flight, so it cannot deliver its
                 // result after the fresh one.
+                // skip(1): each subscription to effects first replays the initial Refresh.
                 ProviderDetailsEffect.LoadComments -> loadComments(effects)
-                    .takeUntil(effects.filter { it is ProviderDetailsEffect.Refresh })
+                    .takeUntil(effects.filter { it is ProviderDetailsEffect.Refresh }.skip(1))
                 ProviderDetailsEffect.LoadProvider -> loadProvider(effects)
-                    .takeUntil(effects.filter { it is ProviderDetailsEffect.Refresh })
+                    .takeUntil(effects.filter { it is ProviderDetailsEffect.Refresh }.skip(1))
                 ProviderDetailsEffect.Subscribe -> rateApi.rate(
                     RateTarget.FOLLOW_PROVIDER,
                     providerId.value,

@@ -234,7 +234,7 @@ class ProviderDetailsReducer @Inject constructor() : Reducer<ProviderDetailsStat
                                             old.data.value!!.provider.followers + 1
                                         },
                                         followed = if (isFollowed == null || isFollowed == 0) {
-                                            null
+                                            1
                                         } else if (isFollowed > 0) {
                                             -1
                                         } else {

@@ -123,12 +123,13 @@ class SearchReducer @Inject constructor(
 
         is SearchMessage.GoodsQueryLoaded -> {
             // Unlike a page load, this replaces the goods list instead of appending to it, and
-            // leaves goodsStart unchanged.
+            // starts goodsStart after this first page.
             val result = old.copy(
                 searchGoods = when(message.value) {
                     is LoadResult.Error -> old.searchGoods.toError(message.value.reason)
                     is LoadResult.Success -> old.searchGoods.toSuccess(message.value.value)
-                }
+                },
+                goodsStart = 96,
             )
             ReducerResult(
                 result,

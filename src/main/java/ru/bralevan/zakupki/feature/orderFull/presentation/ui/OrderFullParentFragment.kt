@@ -148,6 +148,8 @@ class OrderFullParentFragment : DaggerFragment() {
 			}
 		}
 
+		viewModel.navigateUpEvent.observe(viewLifecycleOwner) { Navigation.findNavController(view).navigateUp() }
+
 		viewModel.loading.observe(viewLifecycleOwner) { showProgress(it) }
 
 		viewModel.error.observe(viewLifecycleOwner) { showError(it) }

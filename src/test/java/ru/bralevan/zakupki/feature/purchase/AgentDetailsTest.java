@@ -1,0 +1,86 @@
+package ru.bralevan.zakupki.feature.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static ru.bralevan.zakupki.feature.purchase.CarouselTest.openPurchase;
+import static ru.bralevan.zakupki.feature.purchase.CarouselTest.waitForText;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.bralevan.zakupki.AppTest;
+import ru.bralevan.zakupki.R;
+import ru.bralevan.zakupki.feature.mainmenu.ui.MainMenuActivity;
+import ru.bralevan.zakupki.feature.purchase.agentdetails.AgentDetailsFragment;
+import stubserver.StubServer;
+
+public class AgentDetailsTest extends AppTest {
+
+    @Test
+    public void agentFromPurchaseShowsProfilePurchasesAndTakesVotes() {
+        MainMenuActivity menu = logIn();
+        openPurchase(menu, "101");
+        waitForText(menu, "Мария Орг");
+        click(menu, R.id.txt_agent_value);
+        assertTrue(shown(menu) instanceof AgentDetailsFragment);
+        waitForText(menu, "Лампы и светильники");
+        waitForText(menu, "Посуда для кухни");
+        assertEquals("40", text(menu, R.id.txt_likes));
+
+        click(menu, R.id.icon_like);
+        waitFor(() -> "41".equals(text(menu, R.id.txt_likes)));
+        click(menu, R.id.icon_dislike);
+        waitFor(() -> "40".equals(text(menu, R.id.txt_likes)) && "3".equals(text(menu, R.id.txt_dislikes)));
+
+        // the server keeps the dislike: the agent opened again shows it
+        nav(menu).navigateUp();
+        click(menu, R.id.txt_agent_value);
+        waitFor(() -> "3".equals(text(menu, R.id.txt_dislikes)) && "40".equals(text(menu, R.id.txt_likes)));
+        assertTrue(((CheckBox) menu.findViewById(R.id.icon_dislike)).isChecked());
+    }
+
+    /** A second like withdraws the vote; a like the server never gets is taken back. */
+    @Test
+    public void withdrawnAndFailedLikesLeaveNoVote() throws Exception {
+        MainMenuActivity menu = logIn();
+        openPurchase(menu, "102");
+        waitForText(menu, "Игорь Сбор");
+        click(menu, R.id.txt_agent_value);
+        waitFor(() -> "9".equals(text(menu, R.id.txt_likes)));
+        CheckBox like = menu.findViewById(R.id.icon_like);
+
+        click(menu, R.id.icon_like);
+        waitFor(() -> "10".equals(text(menu, R.id.txt_likes)) && like.isChecked());
+        click(menu, R.id.icon_like);
+        waitFor(() -> "9".equals(text(menu, R.id.txt_likes)) && !like.isChecked());
+        assertFalse(voted("agent:12"));
+
+        int port = server.port();
+        server.stop();
+        try {
+            int toasts = ShadowToast.shownToastCount();
+            click(menu, R.id.icon_like);
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            assertFalse(like.isChecked());
+        } finally {
+            server = StubServer.start(port);
+        }
+    }
+
+    /** Whether demo's vote under the key is on the server. */
+    static boolean voted(String key) {
+        JsonObject demo = server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+        return demo.has("votes") && demo.getAsJsonObject("votes").has(key);
+    }
+
+    static String text(MainMenuActivity menu, int id) {
+        TextView view = menu.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+}
