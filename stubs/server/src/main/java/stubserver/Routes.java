@@ -241,7 +241,7 @@ final class Routes {
                 }
                 LocalDateTime until = smsUntil.get(uid);
                 if (until == null || until.isBefore(now)) smsUntil.put(uid, until = now.plusSeconds(120));
-                return o("validSec", Duration.between(now, until).getSeconds() + 1, "access", 1,
+                return o("validSec", Duration.between(now, until).getSeconds() + 1,
                         "validUntil", until.format(DateTimeFormatter.ofPattern("HH:mm:ss")),
                         "sms", "+7 *** ***-" + s(u, "phone").substring(6, 8) + "-**");
             }
@@ -586,15 +586,7 @@ final class Routes {
         res.addProperty("followed", myVote(r, "follow:" + id) == null ? 0 : 1);
         res.addProperty("purchase", String.valueOf(all("purchases", p -> s(p, "provider").equals(id)).count()));
         res.addProperty("report", reviews.size());
-        res.add("reviews", el(reviews.stream().map(c -> {
-            JsonObject review = commentJson(c, r);
-            review.addProperty("attachedName", s(pr, "name"));
-            review.addProperty("attachedNameFull", s(pr, "name"));
-            review.addProperty("attachedTrust", i(pr, "trust"));
-            review.addProperty("cntReviews", String.valueOf(reviews.size()));
-            review.addProperty("howIRate", 0);
-            return review;
-        }).toList()));
+        res.add("reviews", el(reviews.stream().map(c -> commentJson(c, r)).toList()));
         return res;
     }
 
@@ -642,7 +634,7 @@ final class Routes {
         List<JsonObject> orders = all("orders", o -> i(o, "user") == i(u, "id") && channel(o).equals(tab))
                 .sorted(Comparator.comparing((JsonObject o) -> i(o, "id")).reversed()).toList();
         return o("orders", orders.stream().map(o -> apiOrder(o, r)).toList(), "total_rows", String.valueOf(orders.size()),
-                "state", 0, "tab", tab, "printReadyToken", tab.equals("Готовые") ? printToken(u) : null);
+                "tab", tab, "printReadyToken", tab.equals("Готовые") ? printToken(u) : null);
     }
 
     private JsonObject order(Req r, int id) {
@@ -758,7 +750,7 @@ final class Routes {
                 "customProducts", order.has("custom") ? order.get("custom") : new JsonArray(),
                 "payments", stream(payments(order)).map(x -> paymentJson(x, order)).toList(),
                 "refunds", stream(refunds(order)).map(this::refundJson).toList(),
-                "needSdacha", false, "isInCars", s(order, "status").equals("ready"));
+                "isInCars", s(order, "status").equals("ready"));
         flags(order).forEach(res::addProperty);
         return res;
     }
@@ -1053,7 +1045,7 @@ final class Routes {
                 "img", r.base + (c.has("agent") ? "/img/agent" + s(c, "agent") : "/img/user" + s(c, "user")) + ".png",
                 "data", time.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "time", time.format(DateTimeFormatter.ofPattern("HH:mm")),
                 "time2past", past, "rating", "0", "like", "0", "unlike", "0",
-                "isOrg", c.has("agent"), "isStaff", false, "isModer", false,
+                "isOrg", c.has("agent"),
                 "isCanDelete", me != null && c.has("user") && i(c, "user") == me);
     }
 

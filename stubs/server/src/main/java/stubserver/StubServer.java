@@ -12,7 +12,6 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -20,8 +19,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -32,7 +29,7 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the app's PHP API (jsvc.php?route=NAME) on 127.0.0.1, with its state in memory,
  * seeded from data.json. Also serves placeholder PNGs under /img/.
- * Start: {@code java -cp stub-server.jar:gson.jar stubserver.StubServer <port> [data.json]}, or
+ * Start: {@code java -cp stub-server.jar:gson.jar stubserver.StubServer <port>}, or
  * {@code StubServer.start(0)} in the same JVM (port 0 = a free port).
  */
 public final class StubServer {
@@ -53,14 +50,7 @@ public final class StubServer {
 
     /** Starts on the port (0 = free port) with the data.json packed beside this class. */
     public static StubServer start(int port) throws IOException {
-        return start(port, null);
-    }
-
-    /** Starts on the port (0 = free port) with the given data file, or the packed one when null. */
-    public static StubServer start(int port, String dataPath) throws IOException {
-        try (InputStream in = dataPath != null ? Files.newInputStream(Path.of(dataPath))
-                : StubServer.class.getResourceAsStream("data.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (Reader reader = new InputStreamReader(StubServer.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {
             return new StubServer(port, JsonParser.parseReader(reader).getAsJsonObject());
         }
     }
@@ -80,7 +70,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StubServer server = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : null);
+        StubServer server = start(Integer.parseInt(args[0]));
         System.out.println("Stub API at http://127.0.0.1:" + server.port() + "/api/");
     }
 

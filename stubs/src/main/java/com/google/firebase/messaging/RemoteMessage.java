@@ -34,7 +34,7 @@ public final class RemoteMessage {
         private final String body;
         private final String channelId;
 
-        public Notification(String title, String body, String channelId) {
+        Notification(String title, String body, String channelId) {
             this.title = title;
             this.body = body;
             this.channelId = channelId;

@@ -8,7 +8,7 @@ public final class Location {
 
     private final Point position;
 
-    public Location(Point position) {
+    Location(Point position) {
         this.position = position;
     }
 

@@ -149,7 +149,7 @@ class EditProfileReducer @Inject constructor() :
                         ),
                     )
                 } else {
-                    // Fields without an error are re-checked on the server
+                    // Non-blank fields without an error are re-checked on the server
                     ReducerResult(
                         state.copy(
                             emailChecking = if (state.emailChecking.error) {
