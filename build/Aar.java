@@ -233,7 +233,7 @@ public class Aar {
             if (f.length < 4) continue;
             StringBuilder b = types.computeIfAbsent(f[1], k -> new StringBuilder());
             b.append("    ").append(mod).append(f[0]).append(' ').append(f[2]).append(" = ")
-                    .append(f[0].equals("int[]") ? f[3] : f[3]).append(";\n");
+                    .append(f[3]).append(";\n");
         }
         if (app && types.containsKey("xml")) types.put("navigation", types.get("xml"));
         StringBuilder r = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
