@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.function.BooleanSupplier;
 
@@ -113,6 +114,18 @@ public abstract class AppTest {
         View[] view = new View[1];
         waitFor(() -> (view[0] = activity.findViewById(id)) != null && view[0].isShown());
         return view[0];
+    }
+
+    /** A pull-to-refresh gesture: the layout's listener, as the swipe calls it. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            field.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 
     protected static void idle() {

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -85,9 +84,7 @@ public class NotificationsTest extends AppTest {
         news.addProperty("state", 0);
         server.state().getAsJsonArray("notifications").add(news);
         SwipeRefreshLayout swipe = parent.requireView().findViewById(R.id.swiperefresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(swipe);
 
         int at = row(all, "Скидки недели");
         all.findViewHolderForAdapterPosition(at).itemView.performLongClick();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,7 +171,7 @@ public class OrderFullTest extends AppTest {
         args.putString("ORDER_TAB", "Отменены");
         nav(menu).navigate(R.id.to_order_full, args);
         waitFor(() -> nav(menu).getCurrentDestination().getId() == R.id.nav_orders);
-        OrdersTest.pullToRefresh(OrdersTest.list(menu, "Доставлены"));
+        pullToRefresh((SwipeRefreshLayout) OrdersTest.list(menu, "Доставлены").getParent());
         long settled = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > settled);
         assertNull(OrdersTest.find(menu, "Отменены", 504));

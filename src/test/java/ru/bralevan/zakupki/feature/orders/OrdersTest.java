@@ -55,7 +55,7 @@ public class OrdersTest extends AppTest {
         card(menu, "Ожидаю", 501);
         server.state().getAsJsonArray("orders").add(JsonParser.parseString(
                 "{id: 506, user: 1, purchase: '103', status: 'new', items: [{id: '1006', qty: 1, approved: 0}]}"));
-        pullToRefresh(list(menu, "Ожидаю"));
+        pullToRefresh((SwipeRefreshLayout) list(menu, "Ожидаю").getParent());
 
         popup(menu, card(menu, "Ожидаю", 506), R.string.menu_cancel_order);
         waitFor(() -> order(506).get("status").getAsString().equals("cancelled"));
@@ -70,6 +70,9 @@ public class OrdersTest extends AppTest {
         order(503).addProperty("status", "ready");
         MainMenuActivity menu = logIn();
         nav(menu).navigate(R.id.nav_orders);
+        card(menu, "Готовые", 503);
+        // The tab first shows the stored rows; the refresh that follows rebuilds them and drops a selection.
+        waitFor(() -> !((SwipeRefreshLayout) list(menu, "Готовые").getParent()).isRefreshing());
         card(menu, "Готовые", 503).performLongClick();
         idle();
         assertEquals(View.VISIBLE, menu.getFab().getVisibility());
@@ -103,17 +106,6 @@ public class OrdersTest extends AppTest {
             if (o.getAsJsonObject().get("id").getAsInt() == id) return o.getAsJsonObject();
         }
         return null;
-    }
-
-    public static void pullToRefresh(View list) {
-        try {
-            java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            field.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) field.get(list.getParent())).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        idle();
     }
 
     /** The list of the tab whose key is given, as the pager holds it. */

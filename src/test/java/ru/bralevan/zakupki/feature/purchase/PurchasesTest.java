@@ -49,7 +49,7 @@ public class PurchasesTest extends AppTest {
         added.addProperty("id", "106");
         added.addProperty("title", "Настольные игры");
         server.state().getAsJsonArray("purchases").add(added);
-        pullToRefresh(list);
+        pullToRefresh((SwipeRefreshLayout) list.getParent());
         waitForText(list, "№106 Настольные игры");
 
         itemView(list, position(list, item -> item.toString().contains("route=purchase/show&id=101"))).performClick();
@@ -95,18 +95,6 @@ public class PurchasesTest extends AppTest {
         Fragment fragment = shown(activity);
         waitFor(() -> fragment.getView() != null);
         return fragment.requireView().findViewById(R.id.list);
-    }
-
-    static void pullToRefresh(View list) {
-        try {
-            var field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            field.setAccessible(true);
-            SwipeRefreshLayout layout = (SwipeRefreshLayout) list.getParent();
-            ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        idle();
     }
 
     static Object item(RecyclerView list, int position) {
