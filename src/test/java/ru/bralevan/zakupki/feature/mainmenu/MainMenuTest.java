@@ -164,7 +164,8 @@ public class MainMenuTest extends AppTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(menu)) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(menu.isFinishing());
+        // On this host Retrofit calls back off the main thread: the finish may follow the start a moment later.
+        waitFor(menu::isFinishing);
         assertEquals(0, (int) menu.repo.getMe().id);
         assertEquals("", menu.repo.getCookieHeader());
     }
