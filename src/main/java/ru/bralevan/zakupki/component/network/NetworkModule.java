@@ -2,6 +2,8 @@ package ru.bralevan.zakupki.component.network;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.GsonBuilder;
 import com.squareup.picasso.OkHttp3Downloader;
@@ -88,9 +90,11 @@ public abstract class NetworkModule {
     static Retrofit provideRetrofit(OkHttpClient httpClient) {
         // Converter factories are tried in order. Gson accepts every body type, so
         // EnumConverterFactory only handles what Gson declines, such as query and path parameters.
-        // Rx calls subscribe on the io scheduler by default.
+        // Rx calls subscribe on the io scheduler by default. Callbacks run on the main thread, as
+        // Retrofit runs them on a device.
         return new Retrofit.Builder()
                 .baseUrl(apiUrl())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(
                         RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()

@@ -43,19 +43,14 @@ class LoginViewModel(
             override fun onResponse(call: Call<ApiLoginResponse>, response: Response<ApiLoginResponse>) {
                 val body = response.body()
                 // An empty body is reported as 500, as on logout.
-                sendLogin(body?.code ?: 500, body)
+                _loginTask.sendEvent((body?.code ?: 500) to body)
             }
 
             override fun onFailure(call: Call<ApiLoginResponse>, t: Throwable) {
                 Timber.e(t)
-                sendLogin(CODE_FAIL, null)
+                _loginTask.sendEvent(CODE_FAIL to null)
             }
         })
-    }
-
-    // The callback may arrive off the main thread, while the observer works with views.
-    private fun sendLogin(code: Int, body: ApiLoginResponse?) {
-        AndroidSchedulers.mainThread().scheduleDirect { _loginTask.sendEvent(code to body) }
     }
 
     /**
