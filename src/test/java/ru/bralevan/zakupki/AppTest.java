@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -114,6 +115,13 @@ public abstract class AppTest {
         View[] view = new View[1];
         waitFor(() -> (view[0] = activity.findViewById(id)) != null && view[0].isShown());
         return view[0];
+    }
+
+    /** Picks the item at the position of a drop-down, as a tap on it does. */
+    protected static void select(Activity activity, int id, int position) {
+        AutoCompleteTextView view = activity.findViewById(id);
+        view.getOnItemClickListener().onItemClick(null, view, position, position);
+        idle();
     }
 
     /** A pull-to-refresh gesture: the layout's listener, as the swipe calls it. */

@@ -10,7 +10,6 @@ import static ru.bralevan.zakupki.feature.purchase.CarouselTest.openPurchase;
 import static ru.bralevan.zakupki.feature.purchase.CarouselTest.inPage;
 import static ru.bralevan.zakupki.feature.purchase.CarouselTest.waitForText;
 
-import android.widget.AutoCompleteTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,7 +46,7 @@ public class CreateDeliveryTest extends AppTest {
         click(menu, R.id.button_confirm);
         assertEquals(menu.getString(R.string.error_wrong_fio), error(menu, R.id.name));
         assertEquals(menu.getString(R.string.error_field_required), error(menu, R.id.city));
-        type(menu, R.id.autocomplete_name, "Ivanova Anna Petrovna");
+        type(menu, R.id.autocomplete_name, "Петрова Ирина Сергеевна");
         type(menu, R.id.autocomplete_city, "Челябинск");
         assertNull(error(menu, R.id.name));
         assertNull(error(menu, R.id.city));
@@ -63,11 +62,5 @@ public class CreateDeliveryTest extends AppTest {
 
     private static CharSequence error(MainMenuActivity menu, int id) {
         return ((TextInputLayout) menu.findViewById(id)).getError();
-    }
-
-    private static void select(MainMenuActivity menu, int id, int position) {
-        AutoCompleteTextView view = menu.findViewById(id);
-        view.getOnItemClickListener().onItemClick(null, view, position, position);
-        idle();
     }
 }

@@ -15,7 +15,7 @@ public class SimpleLoginValidator implements LoginValidator {
 
     @Override
     public boolean isLoginValid(String login) {
-        return login.matches("[\\w.@\\s!#]+");  // буквы цифры пробелы точки собаки решетки и восклицательные знаки
+        return login.matches("[\\p{L}\\p{N}_.@\\s!#]+");  // буквы цифры пробелы точки собаки решетки и восклицательные знаки
     }
 
     @Override
