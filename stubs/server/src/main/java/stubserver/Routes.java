@@ -996,8 +996,9 @@ final class Routes {
     }
 
     private JsonObject iScanQr(Req r) {
-        me(r);
+        JsonObject u = me(r);
         String code = r.p("code", "");
+        arr("scans").add(o("user", i(u, "id"), "code", code));
         if (printTokens.values().stream().noneMatch(t -> s(t, "ean13code").equals(code))) throw new Fail(404, "Код не распознан");
         return o();
     }

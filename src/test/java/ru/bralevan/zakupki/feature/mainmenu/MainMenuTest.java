@@ -1,11 +1,13 @@
 package ru.bralevan.zakupki.feature.mainmenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,6 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.client.android.Intents;
+import com.journeyapps.barcodescanner.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -164,10 +168,42 @@ public class MainMenuTest extends AppTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(menu)) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
-        // On this host Retrofit calls back off the main thread: the finish may follow the start a moment later.
-        waitFor(menu::isFinishing);
+        assertTrue(menu.isFinishing());
         assertEquals(0, (int) menu.repo.getMe().id);
         assertEquals("", menu.repo.getCookieHeader());
+    }
+
+    @Test
+    public void logoutWithServerDownKeepsUser() throws Exception {
+        MainMenuActivity menu = logIn();
+        drawer(menu, R.id.nav_logout);
+        server.stop();
+        try {
+            click(menu, R.id.btn_logout);
+            waitFor(() -> menu.getString(R.string.str_network_error).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(menu.isFinishing());
+            assertNull(started(menu));
+            assertEquals(1, (int) menu.repo.getMe().id);
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
+    public void qrScanSendsTheCode() {
+        MainMenuActivity menu = logIn();
+        drawer(menu, R.id.nav_scan_qr);
+        Intent scan = shadowOf(menu).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        // the camera is a device: the test hands back what the scanner read
+        shadowOf(menu).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "2000001123456"));
+        waitFor(() -> "Код сканирован".equals(ShadowToast.getTextOfLatestToast()));
+        com.google.gson.JsonObject scanned = server.state().getAsJsonArray("scans").get(0).getAsJsonObject();
+        assertEquals("2000001123456", scanned.get("code").getAsString());
+        assertEquals(1, scanned.get("user").getAsInt());
+
+        shadowOf(menu).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        assertEquals(menu.getString(R.string.error_qr_not_recognized), ShadowToast.getTextOfLatestToast());
     }
 
     static com.google.gson.JsonObject notification(StubServer server, int id) {

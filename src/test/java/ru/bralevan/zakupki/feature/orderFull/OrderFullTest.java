@@ -100,7 +100,8 @@ public class OrderFullTest extends AppTest {
         type(menu, R.id.edit_date_pay, "10.12.2026");
         type(menu, R.id.edit_time_pay, "09:30");
         type(menu, R.id.edit_fio, "Анна Демо");
-        type(menu, R.id.edit_desc, "Перевод по СБП. ");
+        type(menu, R.id.edit_desc, "Из приложения банка");
+        select(menu, R.id.pay_type_dropdown, 1);
         shadowOf(menu).clickMenuItem(R.id.action_send);
         assertEquals(menu.getString(R.string.error_field_required),
                 String.valueOf(((TextInputLayout) menu.findViewById(R.id.edit_summa_layout)).getError()));
@@ -112,6 +113,7 @@ public class OrderFullTest extends AppTest {
         JsonObject pay = order(501).getAsJsonArray("payments").get(pays).getAsJsonObject();
         assertEquals("250", pay.get("sum").getAsString());
         assertEquals("10.12.2026 09:30", pay.get("dateTime").getAsString());
+        assertEquals("Перевод по СБП. Из приложения банка", pay.get("dest").getAsString());
         waitFor(() -> nav(menu).getCurrentDestination().getId() == R.id.nav_order_full);
         assertNotNull(row(tab(menu, "TAB_PAY"), "250"));
     }
@@ -142,9 +144,18 @@ public class OrderFullTest extends AppTest {
         idle();
         assertEquals(R.id.ship_fragment, nav(menu).getCurrentDestination().getId());
         waitFor(() -> ((TextView) menu.findViewById(R.id.edit_phone)).getText().toString().equals("9001234567"));
-        type(menu, R.id.edit_fio, "Анна Петрова");
+        // a transport company needs the full name
+        select(menu, R.id.txt_ss_groups, 1);
+        select(menu, R.id.txt_ss_type, 1);
+        type(menu, R.id.edit_city, "Челябинск");
+        type(menu, R.id.edit_fio, "Петрова");
         click(menu, R.id.button_confirm);
-        waitFor(() -> delivery(303).get("realName").getAsString().equals("Анна Петрова"));
+        assertEquals(menu.getString(R.string.error_wrong_fio),
+                String.valueOf(((TextInputLayout) menu.findViewById(R.id.edit_fio_layout)).getError()));
+        type(menu, R.id.edit_fio, "Петрова Ирина Сергеевна");
+        click(menu, R.id.button_confirm);
+        waitFor(() -> delivery(303).get("realName").getAsString().equals("Петрова Ирина Сергеевна"));
+        assertEquals("3", delivery(303).get("type").getAsString());
     }
 
     @Test

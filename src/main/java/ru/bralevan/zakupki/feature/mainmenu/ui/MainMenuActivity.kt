@@ -357,6 +357,7 @@ class MainMenuActivity : DaggerAppCompatActivity(), AppBarActivity {
                         checkPermissions()
                     }
                 }
+                R.id.nav_scan_qr -> qrScan?.initiateScan()
                 R.id.nav_deti74viber -> {
                     intent.data =
                         URL_DETI74_VIBER.toUri()
