@@ -17,6 +17,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -115,6 +117,12 @@ public abstract class AppTest {
         View[] view = new View[1];
         waitFor(() -> (view[0] = activity.findViewById(id)) != null && view[0].isShown());
         return view[0];
+    }
+
+    /** The error a TextInputLayout shows, or null. */
+    protected static String error(Activity activity, int id) {
+        CharSequence error = ((TextInputLayout) activity.findViewById(id)).getError();
+        return error == null ? null : error.toString();
     }
 
     /** Picks the item at the position of a drop-down, as a tap on it does. */

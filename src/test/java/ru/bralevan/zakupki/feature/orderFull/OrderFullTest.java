@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -104,7 +103,7 @@ public class OrderFullTest extends AppTest {
         select(menu, R.id.pay_type_dropdown, 1);
         shadowOf(menu).clickMenuItem(R.id.action_send);
         assertEquals(menu.getString(R.string.error_field_required),
-                String.valueOf(((TextInputLayout) menu.findViewById(R.id.edit_summa_layout)).getError()));
+                error(menu, R.id.edit_summa_layout));
         assertEquals(pays, order(501).getAsJsonArray("payments").size());
 
         type(menu, R.id.edit_summa, "250");
@@ -151,7 +150,7 @@ public class OrderFullTest extends AppTest {
         type(menu, R.id.edit_fio, "Петрова");
         click(menu, R.id.button_confirm);
         assertEquals(menu.getString(R.string.error_wrong_fio),
-                String.valueOf(((TextInputLayout) menu.findViewById(R.id.edit_fio_layout)).getError()));
+                error(menu, R.id.edit_fio_layout));
         type(menu, R.id.edit_fio, "Петрова Ирина Сергеевна");
         click(menu, R.id.button_confirm);
         waitFor(() -> delivery(303).get("realName").getAsString().equals("Петрова Ирина Сергеевна"));

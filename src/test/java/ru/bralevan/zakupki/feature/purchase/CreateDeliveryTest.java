@@ -10,9 +10,6 @@ import static ru.bralevan.zakupki.feature.purchase.CarouselTest.openPurchase;
 import static ru.bralevan.zakupki.feature.purchase.CarouselTest.inPage;
 import static ru.bralevan.zakupki.feature.purchase.CarouselTest.waitForText;
 
-
-import com.google.android.material.textfield.TextInputLayout;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,9 +55,5 @@ public class CreateDeliveryTest extends AppTest {
         assertEquals(menu.getString(R.string.create_delivery_success), ShadowToast.getTextOfLatestToast());
         waitForText(menu, "Позиций в заказе: 1");
         assertFalse(menu.isFinishing());
-    }
-
-    private static CharSequence error(MainMenuActivity menu, int id) {
-        return ((TextInputLayout) menu.findViewById(id)).getError();
     }
 }
