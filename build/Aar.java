@@ -249,7 +249,8 @@ public class Aar {
     static final Pattern ATTR = Pattern.compile("(?s)<attr\\b[^>]*?\\bname=\"([^\"]+)\"[^>]*?(/>|>.*?</attr>)");
 
     static String rewrite(Path p, String s, Map<String, String> macros) {
-        for (Map.Entry<String, String> m : macros.entrySet()) s = s.replace("@macro/" + m.getKey(), m.getValue());
+        for (Map.Entry<String, String> m : macros.entrySet())
+            s = s.replaceAll("@macro/" + Pattern.quote(m.getKey()) + "(?![\\w.])", Matcher.quoteReplacement(m.getValue()));
         boolean values = p.getParent().getFileName().toString().startsWith("values");
         if (!values) return s.replace("\"@id/", "\"@+id/").replace("@navigation/", "@xml/");
         s = s.replaceAll("<macro\\s+name=\"[^\"]+\"\\s*>[^<]*</macro>", "");
