@@ -36,7 +36,7 @@ interface BranchDao {
     /**
      * Rows with duplicate keys in the list end up holding the last one.
      */
-    @Insert
+    @Insert(onConflict = REPLACE)
     fun insertBranches(branches: List<BranchEntity>)
 
     @Query("SELECT * FROM branch")

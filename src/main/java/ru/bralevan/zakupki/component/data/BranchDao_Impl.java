@@ -39,9 +39,9 @@ public final class BranchDao_Impl implements BranchDao {
     this.__insertionAdapterOfBranchEntity = new EntityInsertionAdapter<BranchEntity>(__db) {
       @Override
       protected String createQuery() {
-        // The primary key is npp. With OR ABORT, a duplicate npp throws, and the enclosing
-        // transaction then rolls back the whole batch.
-        return "INSERT OR ABORT INTO `branch` (`npp`,`address`,`comment`,`imgs`,`title`,`workhours`,`coordinates_longitude`,`coordinates_latitude`) VALUES (?,?,?,?,?,?,?,?)";
+        // The primary key is npp. With OR REPLACE, a duplicate npp replaces the earlier row, so
+        // the last one in the list is kept.
+        return "INSERT OR REPLACE INTO `branch` (`npp`,`address`,`comment`,`imgs`,`title`,`workhours`,`coordinates_longitude`,`coordinates_latitude`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
