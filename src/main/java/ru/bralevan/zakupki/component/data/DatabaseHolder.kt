@@ -24,10 +24,14 @@ class DatabaseHolder @Inject constructor(private val provider: Provider<RoomAppD
 
     /**
      * The next DAO call takes a new database from the provider. DAOs fetched earlier still point
-     * at the previous instance.
+     * at the previous instance, which is closed here.
      */
     fun invalidateDatabase() {
-        database = null
+        synchronized(this) {
+            val previous = database
+            database = null
+            previous?.close()
+        }
     }
 
     override fun notificationDao(): NotificationDao {
