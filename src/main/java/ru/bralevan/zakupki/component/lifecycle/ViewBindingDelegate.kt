@@ -17,23 +17,29 @@ internal class ViewBindingDelegate<T : ViewBinding>(
     init {
         // Each new view lifecycle gets this observer, so the binding is rebuilt for every view the
         // fragment creates.
-        fragment.viewLifecycleOwnerLiveData.observe(fragment) { lifecycleOwner ->
-            lifecycleOwner.lifecycle.addObserver(this)
+        fragment.viewLifecycleOwnerLiveData.observeForever { lifecycleOwner ->
+            lifecycleOwner?.lifecycle?.addObserver(this)
         }
     }
 
     private var cached: T? = null
 
     /**
-     * Throws while nothing is cached: before the view lifecycle's ON_CREATE or after its
-     * ON_DESTROY.
+     * Builds the binding on first read once the view exists. Throws while there is no view or
+     * after the view lifecycle's ON_DESTROY.
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): T =
-        requireNotNull(cached)
+        requireNotNull(cached ?: initIfViewAlive())
+
+    private fun initIfViewAlive(): T? {
+        val state = fragment.viewLifecycleOwnerLiveData.value?.lifecycle?.currentState
+        if (state == null || state == Lifecycle.State.DESTROYED) return null
+        return init(fragment.requireView()).also { cached = it }
+    }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_CREATE -> cached = init(fragment.requireView())
+            Lifecycle.Event.ON_CREATE -> cached = cached ?: init(fragment.requireView())
             Lifecycle.Event.ON_DESTROY -> {
                 // Dropping the binding releases view references once the view is gone.
                 cached = null
