@@ -108,6 +108,7 @@ public abstract class NetworkModule {
     }
 
     @Provides
+    @Singleton
     static Cache cache(File cacheFile) {
         // 10 * 1000 * 1000 = 10,000,000 bytes, in decimal units, about 9.5 MiB.
         return new Cache(cacheFile, 10 * 1000 * 1000); // 10MB
