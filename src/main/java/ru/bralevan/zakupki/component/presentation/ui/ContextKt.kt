@@ -31,7 +31,7 @@ fun Context.getThemeColorStateList(@AttrRes attr: Int): ColorStateList? {
         } else {
             typedValue.data
         }
-    return getColorStateListCompat(color)
+    return if (typedValue.resourceId != 0) getColorStateListCompat(color) else ColorStateList.valueOf(color)
 }
 
 @ColorInt
