@@ -35,6 +35,7 @@ class NumberPicker @JvmOverloads constructor(
 
             // TODO может понадобится пересчитывать минимальное значение
             field = value
+            number = newNumber
             // Computed after field is assigned, so plus is checked against the new max.
             binding.plus.isEnabled = plusEnabled
         }
