@@ -33,7 +33,7 @@ public class WrapContentListView extends ListView {
             int totalHeight = 0;
             // Width is fixed exactly so rows wrap as they will on screen. Every row is inflated
             // and measured on each pass, so the cost grows with adapter size.
-            int width = MeasureSpec.makeMeasureSpec(this.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
+            int width = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.EXACTLY);
 
             totalHeight += this.getPaddingTop() + this.getPaddingBottom();
             for (int i = 0; i < adapter.getCount(); i++) {
@@ -44,7 +44,7 @@ public class WrapContentListView extends ListView {
             }
 
             // Example: padding 8+8, three rows of 40 and a divider of 2 give 16 + 120 + 2*2 = 140.
-            totalHeight += getDividerHeight() * (adapter.getCount() - 1);
+            totalHeight += getDividerHeight() * Math.max(0, adapter.getCount() - 1);
 
             // A zero total keeps the height spec the parent passed in.
             if (0 != totalHeight) heightMeasureSpec = MeasureSpec.makeMeasureSpec(totalHeight, MeasureSpec.EXACTLY);
