@@ -532,8 +532,8 @@ public final class DaggerAppComponent {
     }
 
     private Cache cache() {
-      // Each call creates a new Cache over the directory that file() derives from the context.
-      return NetworkModule_CacheFactory.cache(file());
+      // Every call returns the one scoped Cache, so only one Cache ever opens the cache directory.
+      return cacheProvider.get();
     }
 
     private Object sendCookie() {
@@ -545,8 +545,8 @@ public final class DaggerAppComponent {
     }
 
     private OkHttpClient okHttpClient() {
-      // Each call builds a new client with its own Cache, logging interceptor and cookie handlers.
-      // Only the local repository behind the cookie handlers is shared.
+      // Each call builds a new client with its own logging interceptor and cookie handlers.
+      // The Cache and the local repository behind the cookie handlers are shared.
       return NetworkModule_OkHttpClientFactory.okHttpClient(cache(), NetworkModule_HttpLoggingInterceptorFactory.httpLoggingInterceptor(), sendCookie(), reciveCookie());
     }
 
@@ -590,9 +590,9 @@ public final class DaggerAppComponent {
           return new MyFirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
         }
       };
-      // Only the context is scoped (DoubleCheck), so file and cache providers produce a new object
-      // on every get().
-      this.cacheProvider = NetworkModule_CacheFactory.create(fileProvider = NetworkModule_FileFactory.create(contextProvider = DoubleCheck.provider((Provider) (seedInstanceProvider = InstanceFactory.create(seedInstanceParam)))));
+      // The context and the cache are scoped (DoubleCheck), so every client shares one Cache; the
+      // file provider still produces a new object on every get().
+      this.cacheProvider = DoubleCheck.provider(NetworkModule_CacheFactory.create(fileProvider = NetworkModule_FileFactory.create(contextProvider = DoubleCheck.provider((Provider) (seedInstanceProvider = InstanceFactory.create(seedInstanceParam))))));
       // The database and the local repository depend on each other; the delegate breaks the cycle.
       DelegateFactory localRepositoryDelegate = (DelegateFactory) (provideLocalRepositoryProvider = new DelegateFactory<>());
       // The database factory receives the delegate before it has a target. Nothing may call get()
@@ -672,8 +672,8 @@ public final class DaggerAppComponent {
     }
 
     private DataSource dataSource() {
-      // A new DataSource per injection; its network part builds its own OkHttpClient and Cache
-      // through networkDataSource().
+      // A new DataSource per injection; its network part builds its own OkHttpClient, over the
+      // shared Cache, through networkDataSource().
       return new DataSource((AppDatabase) appComponentImpl.databaseHolderProvider.get(), appComponentImpl.networkDataSource(), printReadyDao());
     }
 
