@@ -129,8 +129,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), HasAndroidInjecto
                     }
                 }
                 // Sent for every action value, including values neither branch handles. The intent
-                // names no component and carries only the action and the copied data.
+                // is limited to this app's package and carries only the action and the copied data.
                 val intent = Intent()
+                intent.setPackage(packageName)
                 intent.putExtras(extras)
                 intent.action = data["action"]
                 sendBroadcast(intent)
