@@ -21,9 +21,9 @@ class RecyclerViewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val holder = ViewHolder(NotificationsListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        holder.binding.root.setOnClickListener { listener(values[holder.bindingAdapterPosition], false) }
+        holder.binding.root.setOnClickListener { values.getOrNull(holder.bindingAdapterPosition)?.let { listener(it, false) } }
         holder.binding.root.setOnLongClickListener {
-            listener(values[holder.bindingAdapterPosition], true)
+            values.getOrNull(holder.bindingAdapterPosition)?.let { listener(it, true) }
             true
         }
         return holder
