@@ -62,7 +62,11 @@ class BranchReducer @Inject constructor(
             is BranchMessage.BranchesReadFromDb -> old.copy(
                 data = old.data.copy(value = message.value),
                 nppToBranch = message.value.associateBy { it.npp },
-                listUiModels = mapListUiModels(message.value, old.expanded)
+                listUiModels = mapListUiModels(message.value, old.expanded),
+                mapUiModels = old.selectedBranch?.let { npp ->
+                    message.value.lastOrNull { it.npp == npp }?.let { mapToMapUiModels(it) }
+                        ?: emptyList()
+                } ?: old.mapUiModels
             ).let {
                 // The lookup map and the list rows are rebuilt from the same list. The expanded
                 // set is kept, so open branches stay open after a reload. If two branches share an
