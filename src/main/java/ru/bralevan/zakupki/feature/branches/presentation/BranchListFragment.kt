@@ -111,7 +111,7 @@ class BranchListFragment : DaggerFragment() {
                         // address text rather than a point.
                         val branchMapIntent = Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("geo:0,0?q=${model.address}"),
+                            Uri.parse("geo:0,0?q=${Uri.encode(model.address)}"),
                         )
 
                         // startActivity throws when no app can handle the geo intent; catching it
