@@ -126,12 +126,12 @@ class FullCategoryFragment : DaggerFragment() {
         })
         rRvAdapter.registerRenderer(ProgressItemRenderer())
         rRvAdapter.registerRenderer(ButtonOutlinedRenderer())
-        // A failed next-page load shows this item in the list, and its button sends Refresh, not
-        // LoadNextPage.
+        // A failed next-page load shows this item in the list, and its button sends LoadNextPage
+        // to retry that page.
         rRvAdapter.registerRenderer(ViewRenderer(R.layout.error_item, ErrorItem::class.java) { item, extractor, _ ->
             extractor.find<TextView>(R.id.error_message).text = item.reason
             extractor.find<TextView>(R.id.error_button).setOnClickListener {
-                feature.accept(FullCategoryMessage.Refresh)
+                feature.accept(FullCategoryMessage.LoadNextPage)
             }
         })
 

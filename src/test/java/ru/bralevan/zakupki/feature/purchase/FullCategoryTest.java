@@ -12,6 +12,7 @@ import static ru.bralevan.zakupki.feature.purchase.PurchasesTest.waitForText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -23,11 +24,12 @@ import ru.bralevan.zakupki.R;
 import ru.bralevan.zakupki.feature.fullcategory.FullCategoryFragment;
 import ru.bralevan.zakupki.feature.mainmenu.ui.MainMenuActivity;
 import ru.bralevan.zakupki.feature.subcategory.SubcategoryFragment;
+import stubserver.StubServer;
 
 public class FullCategoryTest extends AppTest {
 
     @Test
-    public void categoryOpensSubcategoriesAndFullCategoryWithChipsAndPaging() {
+    public void categoryOpensSubcategoriesAndFullCategoryWithChipsAndPaging() throws Exception {
         for (int i = 0; i < 20; i++) {
             JsonObject book = purchase("105").deepCopy();
             book.addProperty("id", String.valueOf(300 + i));
@@ -59,7 +61,15 @@ public class FullCategoryTest extends AppTest {
         waitFor(() -> shown(menu) instanceof FullCategoryFragment);
         RecyclerView books = list(menu);
         waitFor(() -> count(books, "Purchase") == 20);
+        // a next page that fails is tried again from its error item
+        JsonArray purchases = server.state().getAsJsonArray("purchases");
+        int port = server.port();
+        server.stop();
         clickText(books, menu.getString(R.string.purchase_txt_more));
+        waitFor(() -> books.findViewById(R.id.error_button) != null);
+        server = StubServer.start(port);
+        server.state().add("purchases", purchases);
+        books.findViewById(R.id.error_button).performClick();
         waitFor(() -> count(books, "Purchase") == 21);
         assertFalse(texts(books).contains(menu.getString(R.string.purchase_txt_more)));
     }
