@@ -49,11 +49,13 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logInRemembersTheLogin() throws Exception {
+        // a colon in the password, which the login form allows
+        server.state().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("password", "demo:12345");
         LoginActivity activity = launch();
         click(activity, R.id.login_button);
         click(activity, R.id.use_external_chkbx);
         type(activity, R.id.login, "demo");
-        type(activity, R.id.password, "demo12345");
+        type(activity, R.id.password, "demo:12345");
         click(activity, R.id.sign_in_button);
         MainMenuActivity menu = mainMenu(activity);
         assertNotNull(shown(menu));
@@ -63,7 +65,7 @@ public class LoginTest extends AppTest {
         click(activity, R.id.login_button);
         AutoCompleteTextView login = (AutoCompleteTextView) waitForView(activity, R.id.login);
         assertEquals("demo", login.getText().toString());
-        assertEquals("demo12345", ((EditText) activity.findViewById(R.id.password)).getText().toString());
+        assertEquals("demo:12345", ((EditText) activity.findViewById(R.id.password)).getText().toString());
         assertEquals("demo", login.getAdapter().getItem(0));
     }
 

@@ -38,7 +38,7 @@ public class LoginCredentialsStorage implements CredentialsStorage {
         try (FileReader fileReader = new FileReader(FileUtils.getInternalFile(context, true, CREDENTIALS_FILE)); BufferedReader reader = new BufferedReader(fileReader)) {
             String line = reader.readLine();
             while (line != null) {
-                String[] pair = line.split(":");
+                String[] pair = line.split(":", 2);
                 if (pair.length == 2) {
                     result.put(pair[0], pair[1]);
                 }
