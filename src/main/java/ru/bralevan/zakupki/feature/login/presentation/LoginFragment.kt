@@ -199,7 +199,7 @@ class LoginFragment : DaggerFragment() {
             val pass = binding.password
             if (binding.useExternalChkbx.isChecked) {
                 val last = repository.lastCredetials
-                last?.split(":")?.also { log.setText(it[0]); pass.setText(it[1]) }
+                last?.split(":", limit = 2)?.also { log.setText(it[0]); pass.setText(it[1]) }
             }
             log.setOnItemClickListener { parent, view, position, id ->
                 val selection = log.adapter.getItem(position) as String
