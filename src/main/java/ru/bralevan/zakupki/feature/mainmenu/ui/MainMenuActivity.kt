@@ -187,10 +187,12 @@ class MainMenuActivity : DaggerAppCompatActivity(), AppBarActivity {
     var fab: ExtendedFloatingActionButton? = null
         private set
     private var root: View? = null
+    private var isRestored = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRestored = savedInstanceState != null
         setContentView(R.layout.activity_main_menu)
 
         // сканер QR-кодов
@@ -386,7 +388,7 @@ class MainMenuActivity : DaggerAppCompatActivity(), AppBarActivity {
         }
         initHeader(nav)
         initFooter(nav)
-        checkIsFromNotification(navController)
+        if (!isRestored) checkIsFromNotification(navController)
 
 
         //поиск
@@ -689,8 +691,8 @@ class MainMenuActivity : DaggerAppCompatActivity(), AppBarActivity {
                     Timber.tag("qrcode").d(contents)
                     networkDataSource.iScanQr(contents, object : Callback<ApiResponse> {
                         override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
-                            // requireNonNull throws here if the response has no body.
-                            Timber.tag("qrcode").d(Objects.requireNonNull<Any>(response.body()).toString())
+                            // A response without a body is logged as "null".
+                            Timber.tag("qrcode").d(response.body().toString())
                             this@MainMenuActivity.toast("Код сканирован")
                         }
 
@@ -786,7 +788,7 @@ class MainMenuActivity : DaggerAppCompatActivity(), AppBarActivity {
         // tapped. The action installs the downloaded flexible update, which restarts the app.
         val snackbar =
             Snackbar.make(
-                root!!,
+                root ?: findViewById<View>(android.R.id.content),
                 getString(R.string.str_update_has_downloaded),
                 BaseTransientBottomBar.LENGTH_INDEFINITE
             )
