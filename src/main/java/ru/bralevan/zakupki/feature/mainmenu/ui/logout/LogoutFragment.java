@@ -64,7 +64,7 @@ public class LogoutFragment extends DaggerFragment {
 					.into(imageAvatar);
 		});
 
-		model.getLogoutTask().observe(this, integer -> {
+		model.getLogoutTask().observe(getViewLifecycleOwner(), integer -> {
 			// Only code 0 signs out. Any other value leaves the user in place and shows a toast.
 			// This includes 500 for an empty body and 1 for a network failure.
 			if (integer == LogoutViewModel.CODE_OK) {
