@@ -183,7 +183,7 @@ public class NetworkDataSource {
                     if (deliveryEdit != null && deliveryEdit.code == 0) {
                         return deliveryEdit;
                     }
-                    return null;
+                    throw new RuntimeException(apiDeliveryEditResponse.message());
                 });
     }
 
@@ -193,7 +193,7 @@ public class NetworkDataSource {
             if (sberInvoice != null && sberInvoice.code == 0) {
                 return sberInvoice;
             }
-            return null;
+            throw new RuntimeException(sberInvoiceResponse.message());
         });
 
     }
