@@ -97,7 +97,7 @@ class SberPayHelper @Inject constructor(
 
     private fun readRawResource(): String? {
         val inputStream: InputStream = context.resources.openRawResource(R.raw.sberpay_cn_ns)
-        return readStream(inputStream)
+        return inputStream.use { readStream(it) }
     }
 
     private fun readStream(inputStream: InputStream?): String? {
