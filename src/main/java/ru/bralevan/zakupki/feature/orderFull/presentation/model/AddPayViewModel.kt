@@ -68,4 +68,9 @@ class AddPayViewModel
     private fun hideLoading() {
         loading.value = false
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
