@@ -65,4 +65,9 @@ class AddRefundViewModel
     private fun hideLoading() {
         loading.value = false
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
