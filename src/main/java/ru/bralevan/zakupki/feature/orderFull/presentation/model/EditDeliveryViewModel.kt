@@ -33,6 +33,11 @@ class EditDeliveryViewModel @Inject constructor(
     val saveEvent = MutableSingleLiveEvent<Boolean>()
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     val apiDeliveryEdit = MutableLiveData<ApiDeliveryEdit>()
 
     private fun hideLoading() {
