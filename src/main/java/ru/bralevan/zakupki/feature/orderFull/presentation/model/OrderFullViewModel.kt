@@ -45,6 +45,13 @@ class OrderFullViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var commentsDisposable: Disposable? = null
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     private fun hideLoadingComments() {
         loadingComments.value = false
     }
@@ -164,7 +171,7 @@ class OrderFullViewModel @Inject constructor(
         override fun onSuccess(order: Order) {
             Timber.d("loadObserver onSuccess")
             setSuccess(order)
-            // Each call adds another comments subscription until the next load() clears them.
+            // Each call replaces the previous comments subscription.
             loadComments(order.id)
         }
 
@@ -208,6 +215,8 @@ class OrderFullViewModel @Inject constructor(
     private val commentsObserver: Observer<List<Comment>> = object : Observer<List<Comment>> {
 
         override fun onSubscribe(d: Disposable) {
+            commentsDisposable?.let { compositeDisposable.remove(it) }
+            commentsDisposable = d
             showLoadingComments()
             compositeDisposable.add(d)
         }
