@@ -54,4 +54,9 @@ class WriteCommentViewModel @Inject constructor(private val dataSource: DataSour
                 )
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
