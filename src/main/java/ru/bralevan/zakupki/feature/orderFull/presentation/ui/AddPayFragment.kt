@@ -257,17 +257,17 @@ class AddPayFragment : DaggerFragment() {
                 Timber.tag("spinner").d("selected: %s", arrayAdapter.getItem(i))
                 val payType = arrayAdapter.getItem(i)
 
-                // remove the other payment variants from the description and put the selected one in front
+                // remove the payment variants from the description and put the selected one in front
                 var desc = requireBinding.editDesc.text.toString()
-                // Variants other than the chosen one are removed case-insensitively, then the
-                // chosen one is prepended. With variants A and B, picking B on "A note" gives "B
-                // note". Picking A on "A note" gives "AA note", because the chosen variant is
-                // never removed.
+                // Every variant is removed case-insensitively, then the chosen one is prepended.
+                // With variants A and B, picking B on "A note" gives "B note", and picking A on
+                // "A note" keeps "A note".
                 dropDownView.context.resources.getStringArray(R.array.payVariants).forEach { deleteStr ->
                     if (deleteStr != payType) {
                         desc = desc.replace(deleteStr, "", true)
                     }
                 }
+                if (payType != null) desc = desc.replace(payType.toString(), "", true)
 
                 requireBinding.editDesc.setText( "$payType$desc" )
             }
