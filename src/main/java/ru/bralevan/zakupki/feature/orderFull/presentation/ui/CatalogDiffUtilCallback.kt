@@ -16,6 +16,8 @@ object CatalogDiffUtilCallback : DefaultDiffCallback<ViewModel>() {
         // the same row.
         return if (oldItem is CatalogUiModel && newItem is CatalogUiModel)
             oldItem.index == newItem.index
+        else if (oldItem is Expandable && newItem is Expandable)
+            oldItem::class == newItem::class
         else super.areItemsTheSame(oldItem, newItem)
     }
 
