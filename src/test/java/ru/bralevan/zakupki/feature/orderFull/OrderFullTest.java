@@ -143,8 +143,11 @@ public class OrderFullTest extends AppTest {
         idle();
         assertEquals(R.id.ship_fragment, nav(menu).getCurrentDestination().getId());
         waitFor(() -> ((TextView) menu.findViewById(R.id.edit_phone)).getText().toString().equals("9001234567"));
-        // a transport company needs the full name
+        // another group's type must be chosen anew
         select(menu, R.id.txt_ss_groups, 1);
+        click(menu, R.id.button_confirm);
+        assertEquals(menu.getString(R.string.error_field_required), error(menu, R.id.spinner_ss_type));
+        // a transport company needs the full name
         select(menu, R.id.txt_ss_type, 1);
         type(menu, R.id.edit_city, "Челябинск");
         type(menu, R.id.edit_fio, "Петрова");

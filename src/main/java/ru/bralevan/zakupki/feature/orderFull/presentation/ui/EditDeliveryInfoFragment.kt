@@ -123,6 +123,9 @@ class EditDeliveryInfoFragment : DaggerFragment() {
 
     private lateinit var selectedType: TypeSpinnerOption
 
+    // True only while selectedType belongs to the type list currently shown.
+    private var typeChosen = false
+
     private fun initTypesSpinner(
         api: ApiDeliveryEdit,
         adapterGroups: ArrayAdapter<GroupSpinnerOption>,
@@ -157,6 +160,7 @@ class EditDeliveryInfoFragment : DaggerFragment() {
             // cleared.
             if(selectedType == Integer.MIN_VALUE) {
                 requireBinding().txtSsType.setText("")
+                typeChosen = false
                 Timber.d("selectedType == -1");
             } else {
                 toggleOptionalFields(this, selectedType)
@@ -173,6 +177,7 @@ class EditDeliveryInfoFragment : DaggerFragment() {
         Timber.d("toggleOptionalFields %d", pos)
         if (pos != Integer.MIN_VALUE) {
             selectedType = spinner.adapter.getItem(pos) as TypeSpinnerOption
+            typeChosen = true
             // The city field is shown only for a type whose isTK is true; null counts as false.
             requireBinding().editCityLayout.isVisible = selectedType.isTK == true
         }
@@ -247,6 +252,11 @@ class EditDeliveryInfoFragment : DaggerFragment() {
         // any fails.
         var error = false;
         requireBinding().apply {
+            spinnerSsType.error = if (!typeChosen) {
+                error = true
+                getString(R.string.error_field_required)
+            } else null
+
             ////////////////////////
             //проверка телефона
             ////////////////////////
@@ -258,7 +268,7 @@ class EditDeliveryInfoFragment : DaggerFragment() {
             ////////////////////////
             //проверка фио если выбран ТК
             ////////////////////////
-            if(selectedType.isTK == true)
+            if(typeChosen && selectedType.isTK == true)
 
             // The if above has no braces, so it governs only this assignment: the FIO check runs
             // only when the chosen type has isTK true, and otherwise any earlier error on this
