@@ -23,7 +23,7 @@ class ItemDivider(
         (0 until parent.childCount).forEach {
             val child = parent.getChildAt(it)
             val position = parent.getChildAdapterPosition(child)
-            if (position == RecyclerView.NO_POSITION) return
+            if (position == RecyclerView.NO_POSITION) return@forEach
             // The adapter must be a RendererRecyclerViewAdapter or this cast throws.
             val item = (parent.adapter as RendererRecyclerViewAdapter).getItem(position)
             if (item !is HasDivider || !item.isHasDivider()) return@forEach
