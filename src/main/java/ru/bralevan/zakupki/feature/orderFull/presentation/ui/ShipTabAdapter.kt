@@ -103,7 +103,7 @@ internal fun ShipTabAdapter(
             finder.find<TextView>(R.id.txt_value).text = model.value
             finder.rootView.apply {
                 setBackgroundResource(model.background)
-                if (model.paddingBottom != paddingBottom)
+                if (model.paddingBottom != (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
                     (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = model.paddingBottom
             }
         })
