@@ -59,6 +59,8 @@ public class OrderFullTest extends AppTest {
         assertEquals(menu.getString(R.string.menu_mark_delivered), menu.getFab().getText().toString());
         menu.getFab().performClick();
         waitFor(() -> order(502).get("status").getAsString().equals("delivered"));
+        // the reloaded order can't be marked again: the button goes
+        waitFor(() -> menu.getFab().getVisibility() != View.VISIBLE);
     }
 
     @Test

@@ -139,6 +139,7 @@ class TabFragment : DaggerFragment() {
                 }
                 TAB_SHIP -> {
                     initShipTab()
+                    if (isResumed) initFab()
                 }
                 TAB_PAY -> {
                     initPaysTab()
@@ -155,6 +156,7 @@ class TabFragment : DaggerFragment() {
                       viewModel.refreshComments(order.id)
                   }
 
+                    viewModel.loadingComments.removeObservers(viewLifecycleOwner)
                     viewModel.loadingComments.observe(viewLifecycleOwner) {
                         Timber.d("loadingComments is %s", it)
                         refreshListener?.isRefreshing = it
@@ -164,6 +166,7 @@ class TabFragment : DaggerFragment() {
                     // clears it even when loadingComments has not reported false.
                     refreshListener?.isRefreshing = true
 
+                    viewModel.comments.removeObservers(viewLifecycleOwner)
                     viewModel.comments.observe(viewLifecycleOwner) {
                         initCommentsTab(it)
                     }
@@ -180,7 +183,7 @@ class TabFragment : DaggerFragment() {
         refreshListener?.isRefreshing = false
         this.recycler?.apply {
             adapter = commentsAdapter(CommentsTabUiConverter(resourceProvider).convert(comments), resourceProvider, picasso)
-            addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
+            if (itemDecorationCount == 0) addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
         }
     }
 
@@ -193,7 +196,7 @@ class TabFragment : DaggerFragment() {
             val adapter = ShipTabAdapter(viewItems = ShipTabUiConverter(resourceProvider).convert(this), resourceProvider, viewModel)
             recycler?.apply {
                 this.adapter = adapter
-                addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
+                if (itemDecorationCount == 0) addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
             }
         }
     }
@@ -207,7 +210,7 @@ class TabFragment : DaggerFragment() {
             )
             recycler?.apply {
                 this.adapter = adapter
-                addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
+                if (itemDecorationCount == 0) addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
             }
         }
     }
@@ -222,7 +225,7 @@ class TabFragment : DaggerFragment() {
 
             recycler?.apply {
                 this.adapter = adapter
-                addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
+                if (itemDecorationCount == 0) addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
             }
             // Each invoice emission starts SberPay invoicing with the invoice's payment link. The
             // observer is tied to the view lifecycle, so it stops after onDestroyView.
@@ -262,7 +265,7 @@ class TabFragment : DaggerFragment() {
 
             recycler?.apply {
                 this.adapter = adapter
-                addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
+                if (itemDecorationCount == 0) addItemDecoration(ItemDivider(resourceProvider.getDrawable(R.drawable.divider), this.context))
             }
         }
     }
