@@ -65,7 +65,7 @@ public class NetworkDataSource {
                             return CollectionsKt.map(response1.orders, order -> new Order(order, channel));
                     } else {
                         Timber.d("reloadOrders onResponse что-то не так с ответом от сервера");
-                        Timber.d(Objects.requireNonNull(response1).toString());
+                        Timber.d(String.valueOf(response1));
                     }
                     return Collections.<Order>emptyList();
                 })
@@ -114,12 +114,12 @@ public class NetworkDataSource {
     public Maybe<ApiOrder> getOrder(final int oid) {
         Timber.d("getOrder %d", oid);
         return api.getOrder(oid)
-                .map(response -> {
+                .flatMap(response -> {
                     final ApiOrderResponse response1 = response.body();
-                    if (response1 != null && response1.code == 0) {
-                        return response1.order;
+                    if (response1 != null && response1.code == 0 && response1.order != null) {
+                        return Maybe.just(response1.order);
                     }
-                    return null;
+                    return Maybe.<ApiOrder>empty();
                 });
     }
 
