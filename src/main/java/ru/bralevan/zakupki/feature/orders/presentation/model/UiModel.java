@@ -83,9 +83,9 @@ public class UiModel {
         if (o == null || getClass() != o.getClass()) return false;
         UiModel uiModel = (UiModel) o;
         // Includes the mutable flags, so toggling selected or loading changes equals and hashCode.
-        // imgUrl is dereferenced on this side, so it must be non-null.
+        // imgUrl may be null on either side.
         return order.equals(uiModel.order) &&
-                imgUrl.equals(uiModel.imgUrl) &&
+                Objects.equals(imgUrl, uiModel.imgUrl) &&
                 selected == uiModel.isSelected() &&
                 loading == uiModel.loading;
     }
