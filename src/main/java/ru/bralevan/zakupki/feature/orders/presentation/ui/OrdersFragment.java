@@ -167,15 +167,18 @@ public class OrdersFragment extends DaggerFragment implements OnListFragmentInte
         }
 
         // Shrink the FAB while scrolling down, extend it while scrolling up
-        recyclerView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            // The FAB is shown only while something is selected. With no selection, scrolling
-            // leaves it alone; a positive scroll delta shrinks it.
-            if (fab == null) return;
-            if (selectedCount <= 0) return;
-            if (scrollY - oldScrollY > 0) {
-                if (fab.isExtended()) fab.shrink();
-            } else {
-                if (!fab.isExtended()) fab.extend();
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull final RecyclerView rv, final int dx, final int dy) {
+                // The FAB is shown only while something is selected. With no selection, scrolling
+                // leaves it alone; a positive scroll delta shrinks it.
+                if (fab == null) return;
+                if (selectedCount <= 0) return;
+                if (dy > 0) {
+                    if (fab.isExtended()) fab.shrink();
+                } else {
+                    if (!fab.isExtended()) fab.extend();
+                }
             }
         });
     }
