@@ -336,7 +336,7 @@ class PurchasesFragment : DaggerFragment() {
                 // With no banners, both lists are empty and nothing is added around the "all"
                 // section.
                 val banner1: List<ViewModel> = banners.take(1)
-                val banner2: List<ViewModel> = banners.takeLast(1)
+                val banner2: List<ViewModel> = banners.drop(1).takeLast(1)
 
                 // The "new" and "popular" headers appear only when their section has items
                 return categories.asSequence()
