@@ -73,6 +73,32 @@ public class AgentDetailsTest extends AppTest {
         }
     }
 
+    /** A dislike whose withdrawal the server never gets stays a dislike. */
+    @Test
+    public void failedDislikeWithdrawalKeepsTheDislike() throws Exception {
+        MainMenuActivity menu = logIn();
+        openPurchase(menu, "102");
+        waitForText(menu, "Игорь Сбор");
+        click(menu, R.id.txt_agent_value);
+        waitFor(() -> "9".equals(text(menu, R.id.txt_likes)));
+        CheckBox like = menu.findViewById(R.id.icon_like);
+        CheckBox dislike = menu.findViewById(R.id.icon_dislike);
+        click(menu, R.id.icon_dislike);
+        waitFor(() -> dislike.isChecked() && voted("agent:12"));
+
+        int port = server.port();
+        server.stop();
+        try {
+            int toasts = ShadowToast.shownToastCount();
+            click(menu, R.id.icon_dislike);
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            assertTrue(dislike.isChecked());
+            assertFalse(like.isChecked());
+        } finally {
+            server = StubServer.start(port);
+        }
+    }
+
     /** Whether demo's vote under the key is on the server. */
     static boolean voted(String key) {
         JsonObject demo = server.state().getAsJsonArray("users").get(0).getAsJsonObject();

@@ -49,7 +49,7 @@ class AgentDetailsEffectHandler @Inject constructor(
                             LoadResult.Error(it.localizedMessage
                                 ?: "") as LoadResult<Unit, String>
                         }
-                        .map<AgentDetailsMessage> { AgentDetailsMessage.LikeResult(AgentDetailsMessage.LikeResult.Source.Dislike,
+                        .map<AgentDetailsMessage> { AgentDetailsMessage.LikeResult(AgentDetailsMessage.LikeResult.Source.Like,
                             it) }
                         .toObservable()
                 }
@@ -62,7 +62,7 @@ class AgentDetailsEffectHandler @Inject constructor(
                             LoadResult.Error(it.localizedMessage
                                 ?: "") as LoadResult<Unit, String>
                         }
-                        .map<AgentDetailsMessage> { AgentDetailsMessage.LikeResult(AgentDetailsMessage.LikeResult.Source.Dislike,
+                        .map<AgentDetailsMessage> { AgentDetailsMessage.LikeResult(AgentDetailsMessage.LikeResult.Source.Like,
                             it) }
                         .toObservable()
                 }
@@ -90,15 +90,16 @@ class AgentDetailsEffectHandler @Inject constructor(
      */
     private fun loadAgent(effects: Observable<AgentDetailsEffect>): Observable<AgentDetailsMessage.LoadAgentResult> {
         return agentApi.getAgent(id.value)
-            // a later load or refresh cancels the running request
-            .takeUntil(
-                effects.filter { value ->
-                    value is AgentDetailsEffect.Refresh || value is AgentDetailsEffect.Load
-                }.ignoreElements()
-            )
             .map<LoadResult<AgentResponse, String>> { LoadResult.Success(it) }
             .onErrorReturn { LoadResult.Error(it.localizedMessage ?: "") }
             .map<AgentDetailsMessage.LoadAgentResult> { AgentDetailsMessage.LoadAgentResult(it) }
             .toObservable()
+            // a later load or refresh cancels the running request; skip(1): each subscription
+            // to effects first replays the initial Refresh
+            .takeUntil(
+                effects.filter { value ->
+                    value is AgentDetailsEffect.Refresh || value is AgentDetailsEffect.Load
+                }.skip(1)
+            )
     }
 }
