@@ -46,7 +46,7 @@ class AgentDetailsDiffCallback: DefaultDiffCallback<ViewModel>() {
                     }
                     in 1..Int.MAX_VALUE -> when(newItem.howIRate) {
                         null -> AgentDetails.Payload(
-                            like = newItem.like - oldItem.howIRate!!,
+                            like = newItem.like,
                             isLiked = false
                         )
                         in Int.MIN_VALUE..-1 -> AgentDetails.Payload(
