@@ -97,7 +97,7 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                 // falls back to the first category. With categories [A, B, C] and lastCategory B,
                 // 1 + 1 = 2 picks C. The Loading check stops a second request while one is still
                 // running.
-                val nextCategory = old.takeIf { nextScreen == null }
+                val nextCategory = old.takeIf { message.index + 1 >= screenIds.size }
                     ?.let { state ->
                         (state.categories.indexOf(state.lastCategory) + 1)
                             .let { state.categories.getOrNull(it) }
@@ -107,7 +107,7 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                 // Here a missing previousCategory gives -1 - 1 = -2, so nothing is requested. With
                 // [A, B, C] and previousCategory B, index 0 picks A. A single category is never
                 // requested in either direction.
-                val previousCategory = old.takeIf { previousScreen == null }
+                val previousCategory = old.takeIf { message.index == 0 }
                     ?.let { state ->
                         (state.categories.indexOf(state.previousCategory) - 1)
                             .let { state.categories.getOrNull(it) }
@@ -276,9 +276,9 @@ class CarouselReducer @Inject constructor() : Reducer<CarouselState, CarouselEff
                             }
                         val nextCategoryStatus = Status.Idle
                         val screensSorted = old.screensSorted + result.value
-                        // With Map plus, the right-hand map wins: an id already present is
-                        // replaced by a fresh, unloaded CarouselScreen.
-                        val screens = old.screens + result.value.associateWith { CarouselScreen(it) }
+                        // The old map is on the right, so screens already present keep their
+                        // data when an id repeats.
+                        val screens = result.value.associateWith { CarouselScreen(it) } + old.screens
                         val state = old.copy(
                             screens = screens,
                             screensSorted = screensSorted,
