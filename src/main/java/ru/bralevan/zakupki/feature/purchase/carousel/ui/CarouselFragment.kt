@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
+import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.UnderlineSpan
@@ -181,9 +182,9 @@ class CarouselFragment : DaggerFragment() {
                 (finder.rootView as TextView).apply {
                     text = getString(
                         R.string.product_details_property,
-                        model.name,
-                        model.value.fromHtml()
-                    )
+                        TextUtils.htmlEncode(model.name),
+                        model.value
+                    ).fromHtml()
 
                     // Lets links inside the HTML property value receive clicks.
                     movementMethod = LinkMovementMethod.getInstance()
@@ -428,10 +429,12 @@ class CarouselFragment : DaggerFragment() {
                     override fun onPageSelected(position: Int) {
                         feature.accept(CarouselMessage.ChangePage(position))
                         val screensSorted = feature.currentState.screensSorted
+                        val screenIndex = position -
+                            if (feature.currentState.previousCategoryStatus != Status.Idle) 1 else 0
                         // Positions outside screensSorted, such as a category loading page, remove
                         // the share menu stored under the menu_share tag instead of replacing it.
-                        if (position >= 0 && position < screensSorted.size) {
-                            val screenId = screensSorted[position]
+                        if (screenIndex >= 0 && screenIndex < screensSorted.size) {
+                            val screenId = screensSorted[screenIndex]
                             // Keeping the shown product in the arguments makes the number-picker
                             // result and a recreated fragment's initial product follow the visible
                             // page.
