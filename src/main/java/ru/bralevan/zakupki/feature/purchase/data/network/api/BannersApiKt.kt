@@ -6,10 +6,11 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * runCatching wraps every thrown request error, cancellation included, in a failed Result instead
- * of propagating it.
+ * runCatching wraps every thrown request error in a failed Result; cancellation is rethrown so it
+ * propagates to the caller.
  */
 suspend fun HttpClient.logBannerClick(bannerId: String, link: String): Result<HttpResponse> =
     runCatching {
@@ -19,4 +20,4 @@ suspend fun HttpClient.logBannerClick(bannerId: String, link: String): Result<Ht
                 parameter("link", link)
             }
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
