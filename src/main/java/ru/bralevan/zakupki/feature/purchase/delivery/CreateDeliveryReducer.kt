@@ -28,7 +28,7 @@ class CreateDeliveryReducer @Inject constructor() : Reducer<State, Effect, Messa
                         // example, "Ivan Petrovich Sidorov" passes.
                         old.name.isBlank() -> State.NameError.Empty
                         // Full name: three words separated by spaces or dots
-                        !Regex("[\\p{L}\\p{N}_]+[\\s.]+[\\p{L}\\p{N}_]+[\\s.][\\p{L}\\p{N}_]+").matches(old.name) -> State.NameError.Wrong
+                        !Regex("[\\p{L}\\p{N}_]+[\\s.]+[\\p{L}\\p{N}_]+[\\s.]+[\\p{L}\\p{N}_]+").matches(old.name) -> State.NameError.Wrong
                         else -> null
                     }
                 } else null
