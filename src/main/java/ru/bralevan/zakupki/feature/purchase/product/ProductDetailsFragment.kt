@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.UnderlineSpan
@@ -193,7 +194,7 @@ class ProductDetailsFragment : DaggerFragment() {
                 (finder.rootView as TextView).apply {
                     // The property value is HTML. The movement method makes any links in it
                     // clickable.
-                    text = getString(R.string.product_details_property, propertyGroup.name, propertyGroup.value.fromHtml())
+                    text = getString(R.string.product_details_property, TextUtils.htmlEncode(propertyGroup.name), propertyGroup.value).fromHtml()
                     movementMethod = LinkMovementMethod.getInstance()
                 }
             })
