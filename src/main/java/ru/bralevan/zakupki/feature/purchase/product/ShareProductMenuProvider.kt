@@ -1,5 +1,6 @@
 package ru.bralevan.zakupki.feature.purchase.product
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.Menu
 import android.view.MenuInflater
@@ -31,7 +32,11 @@ class ShareProductMenuProvider private constructor(
                     )
                         .putExtra(
                             Intent.EXTRA_EXCLUDE_COMPONENTS,
-                            arrayOf("ru.bralevan.zakupki")
+                            fragment.requireContext().packageManager
+                                .queryIntentActivities(Intent(Intent.ACTION_SEND).setType("text/plain"), 0)
+                                .filter { it.activityInfo.packageName == "ru.bralevan.zakupki" }
+                                .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
+                                .toTypedArray()
                         )
                 )
                 // Returning true marks the item as handled; false lets other providers handle
