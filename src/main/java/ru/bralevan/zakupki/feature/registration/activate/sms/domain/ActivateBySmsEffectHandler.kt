@@ -40,6 +40,11 @@ class ActivateBySmsEffectHandler @Inject constructor(
                     api.activateBySms(uid.value, effect.captcha)
                         .toObservable()
                         .flatMap { response ->
+                            if (response.validSec == null) {
+                                return@flatMap Observable.just<ActivateBySmsMessage>(
+                                    ActivateBySmsMessage.RetryError(response.error.orEmpty())
+                                )
+                            }
                             // Counts down the seconds left until the code expires
                             Observable.interval(0, 1, TimeUnit.SECONDS)
                                 .take(response.validSec ?: 0)
