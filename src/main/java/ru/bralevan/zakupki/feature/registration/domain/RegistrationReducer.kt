@@ -207,8 +207,10 @@ class RegistrationReducer @Inject constructor() :
 
             is RegistrationMessage.EmailChecked -> {
                 // A server failure becomes a ServerError. Success stores ReloadableData(Unit),
-                // which validateEmail then keeps as is.
-                ReducerResult(
+                // which validateEmail then keeps as is. A result is only taken while a check is
+                // running, so a result for a value that was since cleared is ignored.
+                if (!old.emailChecking.loading) ReducerResult(old)
+                else ReducerResult(
                     old.copy(
                         emailChecking = when (message.value) {
                             is LoadResult.Error -> createError(ServerError(message.value.reason))
@@ -243,7 +245,8 @@ class RegistrationReducer @Inject constructor() :
 
             is RegistrationMessage.NicknameChecked -> {
                 // Same mapping as EmailChecked, applied to the nickname check.
-                ReducerResult(
+                if (!old.nicknameChecking.loading) ReducerResult(old)
+                else ReducerResult(
                     old.copy(
                         nicknameChecking = when (message.value) {
                             is LoadResult.Error -> createError(ServerError(message.value.reason))
@@ -271,7 +274,8 @@ class RegistrationReducer @Inject constructor() :
 
             is RegistrationMessage.PhoneChecked -> {
                 // Same mapping as EmailChecked, applied to the phone check.
-                ReducerResult(
+                if (!old.phoneChecking.loading) ReducerResult(old)
+                else ReducerResult(
                     old.copy(
                         phoneChecking = when (message.value) {
                             is LoadResult.Error -> createError(ServerError(message.value.reason))
