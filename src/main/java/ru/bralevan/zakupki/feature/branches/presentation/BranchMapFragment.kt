@@ -146,7 +146,7 @@ class BranchMapFragment : DaggerFragment() {
             branchAddress.setOnClickListener {
                 // A geo URI with 0,0 coordinates and a text query asks a map app to search for the
                 // address.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${ui.address}"))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${Uri.encode(ui.address)}"))
                 // When no app can handle the intent, startActivity throws, and a toast is shown
                 // instead.
                 runCatching { branchAddress.context.startActivity(intent) }
