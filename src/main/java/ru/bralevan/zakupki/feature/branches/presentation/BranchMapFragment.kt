@@ -262,7 +262,7 @@ class BranchMapFragment : DaggerFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { selected ->
                     selected.ifPresent { npp ->
-                        val selectedBranch = feature.currentState.nppToBranch.getValue(npp)
+                        val selectedBranch = feature.currentState.nppToBranch[npp] ?: return@ifPresent
                         val cp = map.cameraPosition
                         // The camera target is placed 0.02° south of the branch, so with zero
                         // azimuth the branch shows above the screen centre and stays visible over
