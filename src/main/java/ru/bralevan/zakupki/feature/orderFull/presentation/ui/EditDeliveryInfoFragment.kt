@@ -276,7 +276,7 @@ class EditDeliveryInfoFragment : DaggerFragment() {
             editFioLayout.error = if (editFio.text.trim('\r', '\n', '\t', ' ').isEmpty()) {
                 error = true
                 getString(R.string.error_field_required)
-            } else if (!editFio.text.matches(Regex("""[\p{L}\p{N}_]+[\s.]+[\p{L}\p{N}_]+[\s.][\p{L}\p{N}_]+"""))) {
+            } else if (!editFio.text.matches(Regex("""[\p{L}\p{N}_]+[\s.]+[\p{L}\p{N}_]+[\s.]+[\p{L}\p{N}_]+"""))) {
                 error = true
                 getString(R.string.error_wrong_fio)
             } else null
