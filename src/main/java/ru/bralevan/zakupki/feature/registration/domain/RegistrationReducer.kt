@@ -67,7 +67,7 @@ class RegistrationReducer @Inject constructor() :
                 else {
                     // Only a value of exactly 10 characters is sent for checking; a 9-character
                     // value clears the check so an old result does not linger.
-                    val isMaxLength = message.value.length == 10
+                    val isMaxLength = message.value.length == RegistrationConstraints.REQUIRED_PHONE_LENGTH
                     ReducerResult(
                         old.copy(
                             phone = message.value,
@@ -232,7 +232,7 @@ class RegistrationReducer @Inject constructor() :
 
             is RegistrationMessage.NicknameChanged -> {
                 // Same threshold as validateNickname: "abc" is not sent, "abcd" is.
-                val isValid = message.value.length >= 4
+                val isValid = message.value.length >= RegistrationConstraints.MINIMUM_NICKNAME_LENGTH
 
                 ReducerResult(
                     old.copy(
@@ -384,7 +384,7 @@ class RegistrationReducer @Inject constructor() :
         } else {
             when {
                 old.nickname.isBlank() -> createError(EmptyError)
-                old.nickname.length < 4 -> createError(MinimumLengthError)
+                old.nickname.length < RegistrationConstraints.MINIMUM_NICKNAME_LENGTH -> createError(MinimumLengthError)
                 else -> EMPTY
             }
         }
@@ -401,7 +401,7 @@ class RegistrationReducer @Inject constructor() :
                 old.phone.isBlank() -> createError(EmptyError)
                 // A 10-character phone passes locally and stays EMPTY until the server has checked
                 // it.
-                old.phone.length < 10 -> createError(MinimumLengthError)
+                old.phone.length < RegistrationConstraints.REQUIRED_PHONE_LENGTH -> createError(MinimumLengthError)
                 else -> EMPTY
             }
         }
@@ -412,7 +412,7 @@ class RegistrationReducer @Inject constructor() :
         } else {
             when {
                 old.password.isBlank() -> createError(EmptyError)
-                old.password.length < 8
+                old.password.length < RegistrationConstraints.MINIMUM_PASSWORD_LENGTH
                 -> createError(MinimumLengthError)
 
                 // Mismatch is reported only once the repeat field has text, so leaving the first
@@ -430,7 +430,7 @@ class RegistrationReducer @Inject constructor() :
         } else {
             when {
                 old.repeatPassword.isBlank() -> createError(EmptyError)
-                old.repeatPassword.length < 8
+                old.repeatPassword.length < RegistrationConstraints.MINIMUM_PASSWORD_LENGTH
                 -> createError(MinimumLengthError)
 
                 // Mirrors validatePassword: a mismatch needs a non-blank password, so an empty

@@ -34,6 +34,7 @@ import ru.bralevan.zakupki.feature.registration.activate.email.domain.ActivateBy
 import ru.bralevan.zakupki.feature.registration.activate.email.domain.ActivateByEmailMessage
 import ru.bralevan.zakupki.feature.registration.activate.model.Uid
 import ru.bralevan.zakupki.feature.registration.activate.presentation.ActivateUtils
+import ru.bralevan.zakupki.feature.registration.domain.RegistrationConstraints
 
 class ActivateByEmailFragment : DaggerFragment() {
 
@@ -95,7 +96,7 @@ class ActivateByEmailFragment : DaggerFragment() {
                     if (state.retrying.loading) "" else getString(R.string.activate_retry_button)
                 // Sending is enabled only at exactly 10 characters. The max length of 10 makes
                 // this the same as "field full".
-                binding.sendCodeButton.isEnabled = state.code.length == 10
+                binding.sendCodeButton.isEnabled = state.code.length == RegistrationConstraints.REQUIRED_EMAIL_ACTIVATION_CODE_LENGTH
             }
             .addTo(createDisposable())
 

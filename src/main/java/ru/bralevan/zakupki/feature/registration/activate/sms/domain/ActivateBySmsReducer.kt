@@ -7,6 +7,7 @@ import ru.bralevan.zakupki.component.mvu.ReducerResult
 import ru.bralevan.zakupki.component.utils.ReloadableData
 import ru.bralevan.zakupki.component.utils.toError
 import ru.bralevan.zakupki.component.utils.toLoading
+import ru.bralevan.zakupki.feature.registration.domain.RegistrationConstraints
 
 class ActivateBySmsReducer @Inject constructor() :
     Reducer<ActivateBySmsState, ActivateBySmsEffect, ActivateBySmsMessage> {
@@ -29,7 +30,7 @@ class ActivateBySmsReducer @Inject constructor() :
             is ActivateBySmsMessage.SendCodeClicked -> ReducerResult(
                 old.copy(sending = true),
                 old.code
-                    .takeIf { it.length == 4 }
+                    .takeIf { it.length == RegistrationConstraints.REQUIRED_PHONE_ACTIVATION_CODE_LENGTH }
                     ?.let { code -> ActivateBySmsEffect.SendCode(message.captcha, code) }
             )
             is ActivateBySmsMessage.SendError -> ReducerResult(

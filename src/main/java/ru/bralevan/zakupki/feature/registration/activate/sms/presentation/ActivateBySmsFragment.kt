@@ -32,6 +32,7 @@ import ru.bralevan.zakupki.feature.registration.activate.model.Uid
 import ru.bralevan.zakupki.feature.registration.activate.presentation.ActivateUtils
 import ru.bralevan.zakupki.feature.registration.activate.sms.domain.ActivateBySmsEffect
 import ru.bralevan.zakupki.feature.registration.activate.sms.domain.ActivateBySmsMessage
+import ru.bralevan.zakupki.feature.registration.domain.RegistrationConstraints
 
 class ActivateBySmsFragment : DaggerFragment() {
 
@@ -130,7 +131,7 @@ class ActivateBySmsFragment : DaggerFragment() {
                 binding.retryButton.isEnabled = state.secondsLeft == 0L
                 // Sending is enabled only at exactly 4 characters. This matches the field limit,
                 // so the two values must change together.
-                binding.sendCodeButton.isEnabled = state.code.length == 4
+                binding.sendCodeButton.isEnabled = state.code.length == RegistrationConstraints.REQUIRED_PHONE_ACTIVATION_CODE_LENGTH
 
 
             }.addTo(createDisposable())
