@@ -50,8 +50,7 @@ class ReleaseTree : Timber.Tree() {
 
     // Class name of the code that called Timber
     private fun getClassName(): String {
-        val fileName = Throwable().stackTrace[STACK_TRACE_CLASS_NAME_INDEX].className
-        return fileName
+        return Throwable().stackTrace[STACK_TRACE_CLASS_NAME_INDEX].className
     }
 
 }

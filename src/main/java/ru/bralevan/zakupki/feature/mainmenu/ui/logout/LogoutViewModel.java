@@ -56,7 +56,7 @@ public class LogoutViewModel extends ViewModel {
 					// An empty body is reported as 500. Any non-zero value makes the fragment show
 					// an error.
 					logoutTask.sendEvent(500);
-				} else if (body.code != 0) {
+				} else if (body.code != CODE_OK) {
 					// Server codes pass through unchanged, so a server code of 1 looks the same as
 					// a network failure.
 					logoutTask.sendEvent(body.code);

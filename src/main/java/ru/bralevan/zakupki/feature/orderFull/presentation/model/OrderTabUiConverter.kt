@@ -115,10 +115,7 @@ class OrderTabUiConverter @Inject constructor(private val resourceProvider: Reso
                     ),
                     divider
                 )
-            }?.flatMap { el ->
-                val items = listOf<ViewModel>(el)
-                items
-            }
+            }?.flatMap { el -> listOf<ViewModel>(el) }
 
         // When both catalogs and custom products are null or empty, EmptyUiModel goes first and
         // the totals block follows it, so the totals still show.
