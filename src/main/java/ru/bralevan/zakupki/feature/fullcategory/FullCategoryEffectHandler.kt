@@ -22,7 +22,6 @@ import ru.bralevan.zakupki.feature.fullcategory.model.FullCategoryMessage.NextPa
 import ru.bralevan.zakupki.feature.fullcategory.model.FullCategoryMessage.PurchasesLoaded
 import ru.bralevan.zakupki.feature.fullcategory.model.LoadChipEffect
 import ru.bralevan.zakupki.feature.purchase.data.network.api.BannersApi
-import ru.bralevan.zakupki.feature.purchase.data.network.api.BannersResponse
 import ru.bralevan.zakupki.feature.purchase.data.network.api.getPurchases
 import ru.bralevan.zakupki.feature.purchase.data.network.api.PurchaseResponse
 import ru.bralevan.zakupki.feature.subcategory.model.CategoryId
@@ -113,7 +112,7 @@ class FullCategoryEffectHandler @Inject constructor(
         }.map {
             when (it) {
                 is LoadResult.Error -> it
-                is LoadResult.Success -> LoadResult.Success((it.value as BannersResponse).banners.firstOrNull())
+                is LoadResult.Success -> LoadResult.Success(it.value.banners.firstOrNull())
             }
         }.map<FullCategoryMessage> { BannerLoaded(it) }.toObservable()
     }

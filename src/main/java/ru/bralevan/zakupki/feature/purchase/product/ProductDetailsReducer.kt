@@ -11,7 +11,6 @@ import ru.bralevan.zakupki.component.utils.toSuccess
 import ru.bralevan.zakupki.feature.purchase.product.data.model.ProductDetailsEffect
 import ru.bralevan.zakupki.feature.purchase.product.data.model.ProductDetailsMessage
 import ru.bralevan.zakupki.feature.purchase.product.data.model.ProductDetailsState
-import ru.bralevan.zakupki.feature.purchase.product.data.network.ProductDetailsResponse
 
 /**
  * Pure state transition: each message yields a new state and at most one effect, and the effect is
@@ -54,7 +53,7 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
                                     data = old.data.toIdle()
                                 ),
                                 effect = ProductDetailsEffect.Error(
-                                    reason = result.reason as String
+                                    reason = result.reason
                                 )
                             )
                         else
@@ -63,7 +62,7 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
                             )
                     }
                     is LoadResult.Success -> {
-                        val value = result.value as ProductDetailsResponse
+                        val value = result.value
                         // Sizes without text are dropped first, so the default size chosen below
                         // is always one that has text.
                         val sizes = value.item.sizes.filter { it.text != null }
@@ -109,7 +108,7 @@ class ProductDetailsReducer @Inject constructor() : Reducer<ProductDetailsState,
                     ),
                     effect = when (val result = message.result) {
                         is LoadResult.Error ->
-                            ProductDetailsEffect.Error(result.reason as String)
+                            ProductDetailsEffect.Error(result.reason)
                         is LoadResult.Success -> {
                             ProductDetailsEffect.EditSuccess
                         }

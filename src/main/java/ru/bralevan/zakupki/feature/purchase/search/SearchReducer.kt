@@ -9,7 +9,6 @@ import ru.bralevan.zakupki.component.utils.toError
 import ru.bralevan.zakupki.component.utils.toIdle
 import ru.bralevan.zakupki.component.utils.toLoading
 import ru.bralevan.zakupki.component.utils.toSuccess
-import ru.bralevan.zakupki.feature.purchase.search.data.SearchGoodsResponse
 import ru.bralevan.zakupki.feature.purchase.search.model.SearchEffect
 import ru.bralevan.zakupki.feature.purchase.search.model.SearchMessage
 import ru.bralevan.zakupki.feature.purchase.search.model.SearchState
@@ -108,7 +107,7 @@ class SearchReducer @Inject constructor(
                     is LoadResult.Success -> {
                         old.copy(
                             searchGoods = old.searchGoods.toSuccess(
-                                (message.value.value as SearchGoodsResponse).copy(
+                                message.value.value.copy(
                                     items = (old.searchGoods.value?.items ?: listOf()) + message.value.value.items,
                                 )
                             ),

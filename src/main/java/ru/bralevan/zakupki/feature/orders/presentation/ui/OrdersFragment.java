@@ -148,7 +148,7 @@ public class OrdersFragment extends DaggerFragment implements OnListFragmentInte
     }
 
     private void initSwipe(final View view) {
-        swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefresh);
+        swipeLayout = view.findViewById(R.id.swiperefresh);
         swipeLayout.setOnRefreshListener(this::updateList);
     }
 
@@ -156,7 +156,7 @@ public class OrdersFragment extends DaggerFragment implements OnListFragmentInte
 
     @SuppressWarnings({"Deprecation"})
     private void initRecycler(final @NonNull View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_list);
+        recyclerView = view.findViewById(R.id.recycler_list);
 
         Context context = view.getContext();
         // A count of 0 or 1 gives a plain vertical list; 2, for example, gives a two-column grid.
