@@ -38,8 +38,8 @@ public class NetworkDataSource {
     private final OrdersApi api;
 
     @Inject
-    public NetworkDataSource(final OrdersApi helloApi) {
-        this.api = helloApi;
+    public NetworkDataSource(final OrdersApi api) {
+        this.api = api;
     }
 
     /**
