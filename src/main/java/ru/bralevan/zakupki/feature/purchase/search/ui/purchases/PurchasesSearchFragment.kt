@@ -72,7 +72,7 @@ class PurchasesSearchFragment : DaggerFragment() {
             factoryProducer = { ViewModelFactory(SearchFeature::class) { featureProvider.get() } }
         )
 
-        val knoteListAdapter = RendererRecyclerViewAdapter().apply {
+        val rendererAdapter = RendererRecyclerViewAdapter().apply {
             registerRenderer(purchaseRenderer)
             registerRenderer(bannerRenderer)
             registerRenderer(EmptyRenderer())
@@ -82,7 +82,7 @@ class PurchasesSearchFragment : DaggerFragment() {
             setHasFixedSize(true)
             addItemDecoration(purchaseItemDecoration)
             addItemDecoration(bannerDecoration)
-            adapter = knoteListAdapter
+            adapter = rendererAdapter
             autoScrollToTop()
         }
 
@@ -114,7 +114,7 @@ class PurchasesSearchFragment : DaggerFragment() {
             .flowOn(Dispatchers.Default)
             .flowWithLifecycle(viewLifecycle)
             .onEach {
-                knoteListAdapter.setItems(it)
+                rendererAdapter.setItems(it)
                 // Restore runs after setItems so the saved scroll position applies to a populated
                 // list.
                 saveStateViewModel.restoreState(binding.root)
