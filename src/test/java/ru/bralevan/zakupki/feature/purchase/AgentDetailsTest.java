@@ -48,11 +48,7 @@ public class AgentDetailsTest extends AppTest {
     /** A second like withdraws the vote; a like the server never gets is taken back. */
     @Test
     public void withdrawnAndFailedLikesLeaveNoVote() throws Exception {
-        MainMenuActivity menu = logIn();
-        openPurchase(menu, "102");
-        waitForText(menu, "Игорь Сбор");
-        click(menu, R.id.txt_agent_value);
-        waitFor(() -> "9".equals(text(menu, R.id.txt_likes)));
+        MainMenuActivity menu = agentOf102();
         CheckBox like = menu.findViewById(R.id.icon_like);
 
         click(menu, R.id.icon_like);
@@ -61,39 +57,42 @@ public class AgentDetailsTest extends AppTest {
         waitFor(() -> "9".equals(text(menu, R.id.txt_likes)) && !like.isChecked());
         assertFalse(voted("agent:12"));
 
-        int port = server.port();
-        server.stop();
-        try {
-            int toasts = ShadowToast.shownToastCount();
-            click(menu, R.id.icon_like);
-            waitFor(() -> ShadowToast.shownToastCount() > toasts);
-            assertFalse(like.isChecked());
-        } finally {
-            server = StubServer.start(port);
-        }
+        clickWithServerDown(menu, R.id.icon_like);
+        assertFalse(like.isChecked());
     }
 
     /** A dislike whose withdrawal the server never gets stays a dislike. */
     @Test
     public void failedDislikeWithdrawalKeepsTheDislike() throws Exception {
-        MainMenuActivity menu = logIn();
-        openPurchase(menu, "102");
-        waitForText(menu, "Игорь Сбор");
-        click(menu, R.id.txt_agent_value);
-        waitFor(() -> "9".equals(text(menu, R.id.txt_likes)));
+        MainMenuActivity menu = agentOf102();
         CheckBox like = menu.findViewById(R.id.icon_like);
         CheckBox dislike = menu.findViewById(R.id.icon_dislike);
         click(menu, R.id.icon_dislike);
         waitFor(() -> dislike.isChecked() && voted("agent:12"));
 
+        clickWithServerDown(menu, R.id.icon_dislike);
+        assertTrue(dislike.isChecked());
+        assertFalse(like.isChecked());
+    }
+
+    /** Demo on the agent of purchase 102, whose likes stand at 9. */
+    private static MainMenuActivity agentOf102() {
+        MainMenuActivity menu = logIn();
+        openPurchase(menu, "102");
+        waitForText(menu, "Игорь Сбор");
+        click(menu, R.id.txt_agent_value);
+        waitFor(() -> "9".equals(text(menu, R.id.txt_likes)));
+        return menu;
+    }
+
+    /** Clicks while the server is down and waits for the error toast; the server then comes back on its port. */
+    private static void clickWithServerDown(MainMenuActivity menu, int id) throws Exception {
         int port = server.port();
         server.stop();
         try {
             int toasts = ShadowToast.shownToastCount();
-            click(menu, R.id.icon_dislike);
+            click(menu, id);
             waitFor(() -> ShadowToast.shownToastCount() > toasts);
-            assertTrue(dislike.isChecked());
-            assertFalse(like.isChecked());
         } finally {
             server = StubServer.start(port);
         }
