@@ -527,10 +527,6 @@ public final class DaggerAppComponent {
       return WorkerModule_Companion_ProvideWorkManagerFactory.provideWorkManager(contextProvider.get());
     }
 
-    private File file() {
-      return NetworkModule_FileFactory.file(contextProvider.get());
-    }
-
     private Cache cache() {
       // Every call returns the one scoped Cache, so only one Cache ever opens the cache directory.
       return cacheProvider.get();
