@@ -71,8 +71,9 @@ public class OrdersTest extends AppTest {
         MainMenuActivity menu = logIn();
         nav(menu).navigate(R.id.nav_orders);
         card(menu, "Готовые", 503);
-        // The tab first shows the stored rows; the refresh that follows rebuilds them and drops a selection.
-        waitFor(() -> !((SwipeRefreshLayout) list(menu, "Готовые").getParent()).isRefreshing());
+        // Each tab first shows the stored rows; a refresh of any tab rebuilds them all and drops a selection.
+        waitFor(() -> shown(menu).getChildFragmentManager().getFragments().stream().allMatch(tab -> tab.getView() == null
+                || !((SwipeRefreshLayout) tab.getView().findViewById(R.id.swiperefresh)).isRefreshing()));
         card(menu, "Готовые", 503).performLongClick();
         idle();
         assertEquals(View.VISIBLE, menu.getFab().getVisibility());
