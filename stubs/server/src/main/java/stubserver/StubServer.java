@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -39,6 +40,7 @@ public final class StubServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Routes routes;
+    private final List<String> log = new CopyOnWriteArrayList<>();
 
     private StubServer(int port, JsonObject data) throws IOException {
         routes = new Routes(data);
@@ -64,6 +66,11 @@ public final class StubServer {
         return routes.state();
     }
 
+    /** The access log: each request's method and URI, as a web server records them. */
+    public List<String> log() {
+        return log;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -76,6 +83,7 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            log.add(ex.getRequestMethod() + " " + ex.getRequestURI());
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/")) {
                 ex.getResponseHeaders().add("Content-Type", "image/png");

@@ -59,6 +59,9 @@ public class LoginTest extends AppTest {
         click(activity, R.id.sign_in_button);
         MainMenuActivity menu = mainMenu(activity);
         assertNotNull(shown(menu));
+        // the password goes in the body, so no URL in the server's log holds it
+        assertTrue(server.log().stream().anyMatch(l -> l.startsWith("POST ") && l.contains("authByLogin")));
+        assertTrue(server.log().stream().noneMatch(l -> l.contains("passwrd")));
 
         restartServer(true);
         activity = launch();

@@ -4,6 +4,8 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -13,10 +15,11 @@ import ru.bralevan.zakupki.component.network.api.ApiResponse;
 
 public interface LoginApi {
 
-    @GET("jsvc.php?route=authByLogin")
+    @FormUrlEncoded
+    @POST("jsvc.php?route=authByLogin")
     Call<ApiLoginResponse> authByLogin(
-            @Query("user") final String login,
-            @Query("passwrd") final String password
+            @Field("user") final String login,
+            @Field("passwrd") final String password
     );
 
     @Headers("Accept: application/json")
