@@ -115,8 +115,9 @@ class NotificationsFragment : DaggerFragment() {
         viewModel.errorEvent.observe(viewLifecycleOwner, {
             toast(it)
         })
+        // The error view shows only after the stored-list load failed, so retry loads it again.
         errorState.errorButton.setOnClickListener {
-            viewModel.refresh()
+            viewModel.setChannel(arguments?.getString(ARG_SECTION_NAME))
         }
         return binding.root
     }
