@@ -468,12 +468,21 @@ final class Routes {
                                 "text", s(z, "text"), "max_count", i(z, "max"))).toList()));
     }
 
-    /** Sets the quantity of a product (or size) in the user's open order of the purchase; 0 removes it. */
+    /** Sets the quantity of a product (or size, or custom product) in the user's open order of the purchase; 0 removes it. */
     private JsonObject productBuy(Req r) {
         JsonObject u = me(r);
         JsonObject p = purchase(r.p("puid", ""));
         String id = r.p("id", "");
         int qty = r.n("quantity", 1);
+        JsonObject mine = activeOrder(i(u, "id"), p);
+        JsonObject custom = mine == null || !mine.has("custom") ? null
+                : first(mine.getAsJsonArray("custom"), c -> s(c, "id").equals(id));
+        if (custom != null) {
+            if (!s(mine, "status").equals("new")) throw new Fail(400, "Заказ уже нельзя изменить");
+            if (qty == 0) mine.getAsJsonArray("custom").remove(custom);
+            else custom.addProperty("quantity", String.valueOf(qty));
+            return o("order", orderLight(mine));
+        }
         JsonObject[] found = product(id);
         if (found[0] != p) throw new Fail(404, "Товар не найден в закупке");
         if (locked(p, r)) throw new Fail(407, "Закупка защищена паролем");

@@ -30,13 +30,16 @@ import ru.bralevan.zakupki.AppTest;
 import ru.bralevan.zakupki.R;
 import ru.bralevan.zakupki.feature.mainmenu.ui.MainMenuActivity;
 import ru.bralevan.zakupki.feature.orders.OrdersTest;
+import ru.bralevan.zakupki.feature.purchase.product.data.model.ProductAction;
 
 public class OrderFullTest extends AppTest {
 
     @Test
     public void goodsTabEditsAndDeletesProduct() {
         server.state().getAsJsonArray("orders").add(JsonParser.parseString(
-                "{id: 506, user: 1, purchase: '102', status: 'new', items: [{id: '1005', qty: 1, approved: 0}]}"));
+                "{id: 506, user: 1, purchase: '102', status: 'new', items: [{id: '1005', qty: 1, approved: 0}],"
+                + " custom: [{id: '7001', name: 'Шарф по ссылке', size: 'M', color: 'синий', total: '500',"
+                + " quantity: '2', price: '250', price2: '240'}]}"));
         MainMenuActivity menu = details(506);
         View row = row(tab(menu, "TAB_GOODS"), "Пазл, 100 деталей");
 
@@ -49,6 +52,19 @@ public class OrderFullTest extends AppTest {
         row(tab(menu, "TAB_GOODS"), "Пазл, 100 деталей").findViewById(R.id.txt_option).performClick();
         pick(R.id.action_delete);
         waitFor(() -> order(506).getAsJsonArray("items").size() == 0);
+
+        // a custom product's row has the same menu
+        row(tab(menu, "TAB_GOODS"), "Шарф по ссылке").findViewById(R.id.txt_option).performClick();
+        pick(R.id.action_edit);
+        assertEquals(R.id.nav_product_details, nav(menu).getCurrentDestination().getId());
+        assertEquals(new ProductAction.Edit("7001", "2"),
+                nav(menu).getCurrentBackStackEntry().getArguments().get("ru.bralevan.zakupki.EXTRA_PRODUCT_ACTION"));
+        nav(menu).navigateUp();
+        idle();
+
+        row(tab(menu, "TAB_GOODS"), "Шарф по ссылке").findViewById(R.id.txt_option).performClick();
+        pick(R.id.action_delete);
+        waitFor(() -> order(506).getAsJsonArray("custom").size() == 0);
     }
 
     @Test

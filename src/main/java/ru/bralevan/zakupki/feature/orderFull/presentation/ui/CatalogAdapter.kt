@@ -227,6 +227,20 @@ fun CatalogAdapter(
                 model.size, model.color, model.price2, model.price)
             finder.find<TextView>(R.id.txt_option).visibility =
                     if (model.editable) View.VISIBLE else View.GONE
+            // The same menu as a catalog item's row.
+            finder.find<TextView>(R.id.txt_option).setOnClickListener {
+                val popupMenu = PopupMenu(it.context, it)
+                popupMenu.inflate(R.menu.product_popup_menu)
+                popupMenu.setOnMenuItemClickListener { menuItem ->
+                    when (menuItem.itemId) {
+                        R.id.action_edit -> onEditClicked(model.id, model.quantity)
+                        R.id.action_delete -> onDeleteClicked(model.id)
+                        else -> return@setOnMenuItemClickListener false
+                    }
+                    true
+                }
+                popupMenu.show()
+            }
             finder.rootView.apply {
                 setBackgroundResource(model.background)
                 if (model.paddingBottom != paddingBottom) {
