@@ -47,6 +47,22 @@ fun CatalogAdapter(
     // itself is never changed.
     var items = orderItems
 
+    // The edit and delete menu of an editable product row, catalog item or custom product.
+    fun showProductMenu(anchor: View, productId: String, quantity: String) {
+        val popupMenu = PopupMenu(anchor.context, anchor)
+        popupMenu.inflate(R.menu.product_popup_menu)
+        // Returns false for unknown menu ids so the click is not consumed.
+        popupMenu.setOnMenuItemClickListener { menuItem ->
+            when (menuItem.itemId) {
+                R.id.action_edit -> onEditClicked(productId, quantity)
+                R.id.action_delete -> onDeleteClicked(productId)
+                else -> return@setOnMenuItemClickListener false
+            }
+            true
+        }
+        popupMenu.show()
+    }
+
     registerRenderer(ViewRenderer(R.layout.orderfull_catalog_toggle,
         ItogoUiModel::class.java) { model: ItogoUiModel, finder: ViewFinder, payloads: MutableList<Any> ->
         val txtCaption = finder.find<TextView>(R.id.txt_catalog_title)
@@ -184,20 +200,7 @@ fun CatalogAdapter(
                 .text = resourceProvider.getString(R.string.str_goods_quantity, model.quantity, model.qOrgApproved)
             finder.find<TextView>(R.id.txt_option).apply {
                 visibility = if (model.editable) View.VISIBLE else View.GONE
-                setOnClickListener {
-                    val popupMenu = PopupMenu(it.context, this)
-                    popupMenu.inflate(R.menu.product_popup_menu)
-                    // Returns false for unknown menu ids so the click is not consumed.
-                    popupMenu.setOnMenuItemClickListener { menuItem ->
-                        when (menuItem.itemId) {
-                            R.id.action_edit -> onEditClicked(model.productId, model.quantity)
-                            R.id.action_delete -> onDeleteClicked(model.productId)
-                            else -> return@setOnMenuItemClickListener false
-                        }
-                        true
-                    }
-                    popupMenu.show()
-                }
+                setOnClickListener { showProductMenu(this, model.productId, model.quantity) }
             }
             // The full image is loaded into the shared expanded view before the zoom starts from
             // this thumbnail.
@@ -227,20 +230,7 @@ fun CatalogAdapter(
                 model.size, model.color, model.price2, model.price)
             finder.find<TextView>(R.id.txt_option).visibility =
                     if (model.editable) View.VISIBLE else View.GONE
-            // The same menu as a catalog item's row.
-            finder.find<TextView>(R.id.txt_option).setOnClickListener {
-                val popupMenu = PopupMenu(it.context, it)
-                popupMenu.inflate(R.menu.product_popup_menu)
-                popupMenu.setOnMenuItemClickListener { menuItem ->
-                    when (menuItem.itemId) {
-                        R.id.action_edit -> onEditClicked(model.id, model.quantity)
-                        R.id.action_delete -> onDeleteClicked(model.id)
-                        else -> return@setOnMenuItemClickListener false
-                    }
-                    true
-                }
-                popupMenu.show()
-            }
+            finder.find<TextView>(R.id.txt_option).setOnClickListener { showProductMenu(it, model.id, model.quantity) }
             finder.rootView.apply {
                 setBackgroundResource(model.background)
                 if (model.paddingBottom != paddingBottom) {
