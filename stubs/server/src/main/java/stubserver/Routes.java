@@ -474,14 +474,14 @@ final class Routes {
         JsonObject p = purchase(r.p("puid", ""));
         String id = r.p("id", "");
         int qty = r.n("quantity", 1);
-        JsonObject mine = activeOrder(i(u, "id"), p);
-        JsonObject custom = mine == null || !mine.has("custom") ? null
-                : first(mine.getAsJsonArray("custom"), c -> s(c, "id").equals(id));
+        JsonObject order = activeOrder(i(u, "id"), p);
+        JsonObject custom = order == null || !order.has("custom") ? null
+                : first(order.getAsJsonArray("custom"), c -> s(c, "id").equals(id));
         if (custom != null) {
-            if (!s(mine, "status").equals("new")) throw new Fail(400, "Заказ уже нельзя изменить");
-            if (qty == 0) mine.getAsJsonArray("custom").remove(custom);
+            if (!s(order, "status").equals("new")) throw new Fail(400, "Заказ уже нельзя изменить");
+            if (qty == 0) order.getAsJsonArray("custom").remove(custom);
             else custom.addProperty("quantity", String.valueOf(qty));
-            return o("order", orderLight(mine));
+            return o("order", orderLight(order));
         }
         JsonObject[] found = product(id);
         if (found[0] != p) throw new Fail(404, "Товар не найден в закупке");
@@ -492,7 +492,6 @@ final class Routes {
         if (qty > 0 && sized && found[2] == null) throw new Fail(400, "Выберите размер");
         int max = found[2] != null ? i(found[2], "max") : i(found[1], "max");
         if (qty > max) throw new Fail(400, "Можно заказать не больше " + max + " шт.");
-        JsonObject order = activeOrder(i(u, "id"), p);
         if (order != null && !s(order, "status").equals("new")) throw new Fail(400, "Заказ уже нельзя изменить");
         if (order == null) {
             if (qty == 0) throw new Fail(404, "Товара нет в заказе");
