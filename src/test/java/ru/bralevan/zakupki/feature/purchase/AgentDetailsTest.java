@@ -55,7 +55,8 @@ public class AgentDetailsTest extends AppTest {
         waitFor(() -> "10".equals(text(menu, R.id.txt_likes)) && like.isChecked());
         click(menu, R.id.icon_like);
         waitFor(() -> "9".equals(text(menu, R.id.txt_likes)) && !like.isChecked());
-        assertFalse(voted("agent:12"));
+        // the screen counts the vote at once; the server drops it when the withdrawal arrives
+        waitFor(() -> !voted("agent:12"));
 
         clickWithServerDown(menu, R.id.icon_like);
         assertFalse(like.isChecked());
